@@ -1,0 +1,23 @@
+package payment.api.tx.crossborder;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ * 商户基本信息报备-响应.
+ */
+public class Tx5111Response extends TxBaseResponse {
+	
+	public Tx5111Response(String xmlMessage, String partnerCertFilePath) throws Exception {
+		super(xmlMessage, partnerCertFilePath);
+	}
+	
+	@Override
+	protected void process(Document responseDoc) throws Exception {
+		// Only the inherited result code is kept; no body field is read, even when the code is
+		// "2000".
+		if ("2000".equals(this.code)) {
+		}
+	}
+}

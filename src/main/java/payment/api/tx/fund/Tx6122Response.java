@@ -1,0 +1,61 @@
+package payment.api.tx.fund;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+import payment.tools.util.XmlUtil;
+
+/**
+ * Response to 6122. Until code equals "2000", amount and status keep their defaults of 0.
+ */
+public class Tx6122Response extends TxBaseResponse {
+	private String institutionID;
+	private String txSN;
+	private String paymentAccountNumber;
+	private String bindingSN;
+	private long amount;
+	private int status;
+
+	public Tx6122Response(String xmlString, String key) throws Exception {
+		super(xmlString, key);
+
+	}
+
+	@Override
+	protected void process(Document doc) throws Exception {
+		if ("2000".equals(code)) {
+			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
+			txSN = XmlUtil.getNodeText(doc, "TxSN");
+			paymentAccountNumber = XmlUtil.getNodeText(doc,"PaymentAccountNumber");
+			bindingSN = XmlUtil.getNodeText(doc, "BindingSN");
+			amount = Long.parseLong(XmlUtil.getNodeText(doc, "Amount"));
+			status = Integer.parseInt(XmlUtil.getNodeText(doc, "Status"));
+
+		}
+
+	}
+
+	public String getInstitutionID() {
+		return institutionID;
+	}
+
+	public String getTxSN() {
+		return txSN;
+	}
+
+	public String getPaymentAccountNumber() {
+		return paymentAccountNumber;
+	}
+
+	public String getBindingSN() {
+		return bindingSN;
+	}
+
+	public long getAmount() {
+		return amount;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+}

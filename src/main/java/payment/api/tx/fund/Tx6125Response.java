@@ -1,0 +1,72 @@
+package payment.api.tx.fund;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+import payment.tools.util.XmlUtil;
+
+/**
+ * Response to 6125. It adds Note and SettlementFlag to the fields a 6124 response carries.
+ */
+public class Tx6125Response extends TxBaseResponse {
+	private String institutionid;
+	private String txsn;
+	private long amount;
+	private int status;
+	private String responsecode;
+	private String responsemessage;
+	private String note;
+	private String settlementflag;
+
+	public Tx6125Response(String xmlString, String key) throws Exception {
+		super(xmlString, key);
+
+	}
+
+	@Override
+	protected void process(Document doc) throws Exception {
+		if ("2000".equals(code)) {
+			institutionid = XmlUtil.getNodeText(doc, "InstitutionID");
+			txsn = XmlUtil.getNodeText(doc, "TxSN");
+			amount = Long.parseLong(XmlUtil.getNodeText(doc, "Amount"));
+			status = Integer.parseInt(XmlUtil.getNodeText(doc, "Status"));
+			responsecode = XmlUtil.getNodeText(doc, "ResponseCode");
+			responsemessage = XmlUtil.getNodeText(doc, "ResponseMessage");
+			note = XmlUtil.getNodeText(doc, "Note");
+			settlementflag = XmlUtil.getNodeText(doc, "SettlementFlag");
+		}
+
+	}
+
+	public String getInstitutionID() {
+		return institutionid;
+	}
+
+	public String getTxSN() {
+		return txsn;
+	}
+
+	public long getAmount() {
+		return amount;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public String getResponseCode() {
+		return responsecode;
+	}
+
+	public String getResponseMessage() {
+		return responsemessage;
+	}
+	
+	public String getNote() {
+		return note;
+	}
+
+	public String getSettlementFlag() {
+		return settlementflag;
+	}
+}

@@ -1,0 +1,71 @@
+package payment.api.tx.fund;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+import payment.tools.util.XmlUtil;
+
+/**
+ * Response to 6126. It declares its own responseMessage, which hides any base-class field with
+ * that name.
+ */
+public class Tx6126Response extends TxBaseResponse {
+	private String institutionID;
+	private String txSN;
+	private String paymentAccountNumber;
+	private String bindingSN;
+	private long amount;
+	private int status;
+	private String responseMessage;
+	private String fundID;
+
+	public Tx6126Response(String xmlString, String key) throws Exception {
+		super(xmlString, key);
+	}
+
+	@Override
+	protected void process(Document doc) throws Exception {
+		if ("2000".equals(code)) {
+			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
+			txSN = XmlUtil.getNodeText(doc, "TxSN");
+			paymentAccountNumber = XmlUtil.getNodeText(doc,"PaymentAccountNumber");
+			bindingSN = XmlUtil.getNodeText(doc, "BindingSN");
+			amount = Long.parseLong(XmlUtil.getNodeText(doc, "Amount"));
+			status = Integer.parseInt(XmlUtil.getNodeText(doc, "Status"));
+			responseMessage = XmlUtil.getNodeText(doc, "ResponseMessage");
+			fundID = XmlUtil.getNodeText(doc, "FundID");
+		}
+	}
+
+	public String getInstitutionID() {
+		return institutionID;
+	}
+
+	public String getTxSN() {
+		return txSN;
+	}
+
+	public String getPaymentAccountNumber() {
+		return paymentAccountNumber;
+	}
+
+	public String getBindingSN() {
+		return bindingSN;
+	}
+
+	public long getAmount() {
+		return amount;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public String getResponseMessage() {
+		return responseMessage;
+	}
+	
+	public String getFundID() {
+		return fundID;
+	}
+}

@@ -1,0 +1,48 @@
+package payment.api.tx.marketorder;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+import payment.tools.util.XmlUtil;
+
+/**
+ * Reads back the identifiers returned for a 1333 request.
+ */
+public class Tx1333Response extends TxBaseResponse {
+	private String InstitutionID;
+	private String SerialNumber;
+	private String OrderNo;
+	private String PaymentNo;
+
+	public Tx1333Response(String responseString, String charset) throws Exception {
+		super(responseString, charset);
+	}
+
+	@Override
+	protected void process(Document doc) throws Exception {
+		// Fields are set only when code is "2000". Otherwise all four getters return null.
+		if ("2000".equals(code)) {
+			InstitutionID = XmlUtil.getNodeText(doc, "InstitutionID");
+			SerialNumber = XmlUtil.getNodeText(doc, "SerialNumber");
+			OrderNo = XmlUtil.getNodeText(doc, "OrderNo");
+			PaymentNo = XmlUtil.getNodeText(doc, "PaymentNo");
+		}
+	}
+
+	public String getInstitutionID() {
+		return InstitutionID;
+	}
+
+	public String getOrderNo() {
+		return OrderNo;
+	}
+
+	public String getPaymentNo() {
+		return PaymentNo;
+	}
+
+	public String getSerialNumber() {
+		return SerialNumber;
+	}
+
+}

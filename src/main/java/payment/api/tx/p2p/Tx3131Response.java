@@ -1,0 +1,27 @@
+package payment.api.tx.p2p;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+public class Tx3131Response extends TxBaseResponse {
+
+
+    public Tx3131Response(String response, String key) throws Exception {
+        super(response, key);
+    }
+    
+    
+
+	/**
+	 * No body values are read, not even on code "2000". Only what the base class keeps is
+	 * available.
+	 */
+	@Override
+	protected void process(Document document) throws Exception {
+		if ("2000".equals(this.code)) {
+			
+		}
+		
+	}
+}

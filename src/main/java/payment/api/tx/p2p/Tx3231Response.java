@@ -1,0 +1,23 @@
+package payment.api.tx.p2p;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ * Response to transaction 3231; even on code "2000" no business data is read, so only the base
+ * response state is set.
+ */
+public class Tx3231Response extends TxBaseResponse {
+
+    public Tx3231Response(String xml, String sign) throws Exception {
+        super(xml, sign);
+    }
+
+    @Override
+    protected void process(Document document) throws Exception {
+        if ("2000".equals(code)) {
+            // 返回正确，解析业务数据
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package payment.api.tx.p2p;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ * Reads no body fields; only what TxBaseResponse sets, such as code, is available.
+ */
+public class Tx3310Response extends TxBaseResponse {
+    public Tx3310Response(String xml, String encryptedResponseMsg) throws Exception {
+        super(xml, encryptedResponseMsg);
+    }
+
+    @Override
+    protected void process(Document doc) throws Exception {
+        if("2000".equals(this.code)) {
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package payment.api.tx.p2poptimize;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ * 
+ * 功能：借款申请查询
+ */
+public class Tx3612Response extends TxBaseResponse{
+
+	/**
+	 * Declares no fields, so callers read results only through the base class.
+	 */
+	public Tx3612Response(String xml, String key) throws Exception {
+		super(xml, key);
+	}
+
+	@Override
+	protected void process(Document document) throws Exception {
+		if ("2000".equals(code)) {
+			
+		}
+
+	}
+
+
+	
+}

@@ -1,0 +1,28 @@
+package payment.api.tx.paymentaccount;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ *
+ * @description  交易码4273响应
+ *
+ */
+public class Tx4273Response extends TxBaseResponse {
+
+	public Tx4273Response(String responseXml, String charset) throws Exception {
+		super(responseXml, charset);
+	}
+
+	/**
+	 * Nothing is read from the body, even on code "2000".
+	 */
+	@Override
+	protected void process(Document doc) throws Exception {
+		if("2000".equals(code)){
+			
+		}
+		
+	}
+}

@@ -1,0 +1,19 @@
+package payment.api.tx.paymentbatch;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ * Response to the 1510 batch request; no body fields are read beyond what the base class handles.
+ */
+public class Tx1510Response extends TxBaseResponse {
+
+	public Tx1510Response(String body, String signature) throws Exception {
+		super(body, signature);
+	}
+
+	protected void process(Document doc) throws Exception {
+	}
+
+}

@@ -1,0 +1,65 @@
+package payment.api.tx.paymentbinding;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+import payment.tools.util.XmlUtil;
+
+/**
+ * Parses the reply to transaction 2522; fields are set only when the base response code is "2000".
+ */
+public class Tx2522Response extends TxBaseResponse {
+
+	public Tx2522Response(String key, String xml) throws Exception {
+		super(key, xml);
+	}
+
+	private String institutionID;
+
+	private String txSN;
+
+	private String paymentNo;
+
+	private long amount;
+
+	private int status;
+
+	@Override
+	protected void process(Document verifiedDoc) throws Exception {
+		if ("2000".equals(this.code)) {
+			this.institutionID = XmlUtil.getNodeText(verifiedDoc,
+					"InstitutionID");
+			this.txSN = XmlUtil.getNodeText(verifiedDoc, "TxSN");
+			this.paymentNo = XmlUtil.getNodeText(verifiedDoc, "PaymentNo");
+			// Amount is parsed as a long; a missing or non-numeric value throws
+			// NumberFormatException.
+			this.amount = Long.parseLong(XmlUtil.getNodeText(verifiedDoc,
+					"Amount"));
+			// Status parses the same way and throws on bad input.
+			this.status = Integer.parseInt(XmlUtil.getNodeText(verifiedDoc,
+					"Status"));
+		}
+	}
+
+	// Getter
+	public String getInstitutionID() {
+		return institutionID;
+	}
+
+	public String getTxSN() {
+		return txSN;
+	}
+
+	public String getPaymentNo() {
+		return paymentNo;
+	}
+
+	public long getAmount() {
+		return amount;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+	
+}

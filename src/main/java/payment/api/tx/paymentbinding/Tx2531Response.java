@@ -1,0 +1,20 @@
+package payment.api.tx.paymentbinding;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ * Reply to transaction 2531; process reads nothing, whatever the code.
+ */
+public class Tx2531Response extends TxBaseResponse {
+
+	public Tx2531Response(String key, String xml) throws Exception {
+		super(key, xml);
+	}
+
+	@Override
+	protected void process(Document verifiedDoc) throws Exception {
+	}
+	
+}
