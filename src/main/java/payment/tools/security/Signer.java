@@ -1,0 +1,5 @@
+package payment.tools.security;
+
+public interface Signer {
+    byte[] sign(byte[] data) throws Exception;
+}

@@ -1,0 +1,12 @@
+package payment.tools.util;
+
+public class Base64 {
+
+    public static byte[] encode(byte[] data) {
+        return java.util.Base64.getEncoder().encode(data);
+    }
+
+    public static byte[] decode(String data) {
+        return java.util.Base64.getDecoder().decode(data);
+    }
+}
