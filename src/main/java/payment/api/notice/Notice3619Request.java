@@ -58,7 +58,7 @@ private String loanerPhoneNumber;
 private String status;
 
 /**
- * Never read from the XML in the constructor, so it stays 0 unless setInvestAmount is called.
+ * 投资金额，单位（分）
  */
 private long investAmount;
 
@@ -67,13 +67,12 @@ private long investAmount;
 
 
 /**
- * Not read from the XML in the constructor; stays null until set.
+ * 红包券号
  */
 private String couponNo;
 
 /**
- * Held as a String, unlike the long couponAmount of Notice3119Request; it is not parsed from the
- * XML and stays null until set.
+ * Held as a String, unlike the long couponAmount of Notice3119Request, and kept as the XML's text.
  */
 private String couponAmount;
 
@@ -121,8 +120,7 @@ public void setCouponAmount(String couponAmount) {
 }
 
 /**
- * Reads the same ten elements as Notice3618Request; the three extra fields are left at their
- * defaults.
+ * Reads the same ten elements as Notice3618Request, then InvestAmount, CouponNo and CouponAmount.
  */
 public Notice3619Request(Document xmlDoc) throws Exception {
 	
@@ -137,6 +135,9 @@ public Notice3619Request(Document xmlDoc) throws Exception {
 	this.loanerIdentificationNumber = XmlUtil.getNodeText(xmlDoc, "LoanerIdentificationNumber");
 	this.loanerPhoneNumber = XmlUtil.getNodeText(xmlDoc, "LoanerPhoneNumber");
 	this.status = XmlUtil.getNodeText(xmlDoc, "Status");
+	this.investAmount = Long.parseLong(XmlUtil.getNodeText(xmlDoc, "InvestAmount"));
+	this.couponNo = XmlUtil.getNodeText(xmlDoc, "CouponNo");
+	this.couponAmount = XmlUtil.getNodeText(xmlDoc, "CouponAmount");
 }
 
 /**

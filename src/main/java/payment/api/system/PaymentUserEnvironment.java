@@ -37,18 +37,18 @@ public class PaymentUserEnvironment {
                     // twice with the same result.
                     PaymentEnvironment.initSSLProperties();
                 }else {
-                    System.out.println("Property cmbpayment.url should starts with https://");
+                    System.out.println("Property paymentuser.payment.url should starts with https://");
                 }
             }
             //注意mobilepayment
             mobilepaymentuserpayURL = properties.getProperty("mobilepaymentuser.payment.url");
             if (mobilepaymentuserpayURL == null) {
-                System.out.println("Missing the property: paymentuser.payment.url");
+                System.out.println("Missing the property: mobilepaymentuser.payment.url");
             }else {
                 if (mobilepaymentuserpayURL.startsWith("https://")) {
                     PaymentEnvironment.initSSLProperties();
                 }else {
-                    System.out.println("Property cmbpayment.url should starts with https://");
+                    System.out.println("Property mobilepaymentuser.payment.url should starts with https://");
                 }
             }
 

@@ -111,8 +111,10 @@ public class Tx7110Request extends TxBaseRequest {
                 // NullPointerException if it is null while the gathering list is not.
                 matchBatchPaymentItem = matchBatchPaymentItemList.get(i);
 
-                // itemElem is already the last child of Body, so appending it again leaves it in
-                // place; every pass adds its children to this one Item element.
+                // The first pair fills the Item already in Body; each later pair gets its own Item.
+                if (i > 0) {
+                    itemElem = xmlDocument.createElement("Item");
+                }
                 bodyElem.appendChild(itemElem);
 
                 Element itemNoElem = xmlDocument.createElement("ItemNo");

@@ -19,9 +19,6 @@ public class Tx7112Response extends TxBaseResponse {
 	 * code is "2000" when process runs.
 	 */
 	private String institutionID;    //机构代码
-	/**
-	 * Never assigned in this class, so getPaymentNo and getOrderNo always return null.
-	 */
 	private String paymentNo;        //代付编号
 	private String orderNo;			 //订单号
 	private String accountNo;			//收款账号的银行卡卡号
@@ -53,7 +50,9 @@ public class Tx7112Response extends TxBaseResponse {
 			// fails the whole response.
 			this.amount=Long.parseLong(XmlUtil.getNodeText(xmlDocument, "Amount"));
 			this.accountNm=XmlUtil.getNodeText(xmlDocument, "AccountName");
-			this.accountNo=XmlUtil.getNodeText(xmlDocument, "accountNo");
+			this.accountNo=XmlUtil.getNodeText(xmlDocument, "AccountNumber");
+			this.paymentNo=XmlUtil.getNodeText(xmlDocument, "PaymentNo");
+			this.orderNo=XmlUtil.getNodeText(xmlDocument, "OrderNo");
 			this.bankID=XmlUtil.getNodeText(xmlDocument, "BankID");
 			this.bankNo=XmlUtil.getNodeText(xmlDocument, "BankNo");
 			this.branchNm=XmlUtil.getNodeText(xmlDocument, "BranchName");

@@ -79,8 +79,8 @@ public class Tx7120Response extends TxBaseResponse
 	    	NodeList nodeList1 = document.getElementsByTagName("Gathering"); //账户返回明文
 	    	if(nodeList1 != null) {
 	    		Node fRNode = XmlgetNode.getNode(nodeList1.item(0), "Gathering");
-	    		// Every field read below comes from the child elements of this single BankAccount
-	    		// node.
+	    		// The Gathering fields come from the Gathering's BankAccount, the Payment fields from
+	    		// the Payment's.
 	    		Node sfNode = XmlgetNode.getNode(fRNode, "BankAccount");
 	    		bankIdGe = XmlUtil.getChildNodeText(sfNode, "BankID");
 	    		accountTypeGe = XmlUtil.getChildNodeText(sfNode, "AccountType");
@@ -95,6 +95,7 @@ public class Tx7120Response extends TxBaseResponse
 	    		bankTxTimeGe = XmlUtil.getChildNodeText(sfNode, "BankTxTime");
 	    		responseCodeGe = XmlUtil.getChildNodeText(sfNode, "ResponseCode");
 	    		responseMessageGe = XmlUtil.getChildNodeText(sfNode, "ResponseMessage");
+	    		sfNode = XmlgetNode.getNode(document.getElementsByTagName("Payment").item(0), "BankAccount");
 
 	    		bankIdPa = XmlUtil.getChildNodeText(sfNode, "BankID");
 	    		// BankNo is read only on this side; the Gathering side has no such field.

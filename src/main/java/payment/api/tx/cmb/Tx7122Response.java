@@ -36,7 +36,9 @@ public class Tx7122Response extends TxBaseResponse
 			// time and status fields are set.
 			amount = Long.parseLong(XmlUtil.getNodeText(document, "Amount"));
 			accountNm = XmlUtil.getNodeText(document, "AccountName");
-			accountNo = XmlUtil.getNodeText(document, "accountNo");
+			accountNo = XmlUtil.getNodeText(document, "AccountNumber");
+			paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
+			orderNo = XmlUtil.getNodeText(document, "OrderNo");
 			bankTxTime = XmlUtil.getNodeText(document, "BankTxTime");
 			status = XmlUtil.getNodeText(document, "Status");
 			// Overwrites the code and message set by the base class with the Code and Message

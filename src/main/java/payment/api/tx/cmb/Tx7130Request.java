@@ -20,7 +20,7 @@ public class Tx7130Request extends TxBaseRequest
 
 	public Tx7130Request()
 	{
-		txCode = "7120";
+		txCode = "7130";
 	}
 
 	@Override

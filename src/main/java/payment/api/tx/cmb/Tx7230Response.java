@@ -246,6 +246,13 @@ public class Tx7230Response extends TxBaseResponse {
 		return orderPaymentList;
 	}
 	/**
+	 * 获取收款信息
+	 * @return 收款信息
+	 */
+	public ArrayList<CmbOrderGathering> getOrderGatheringList() {
+		return orderGatheringList;
+	}
+	/**
 	 * 获取结算信息
 	 * @return 结算信息
 	 */

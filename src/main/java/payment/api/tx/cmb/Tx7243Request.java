@@ -84,7 +84,7 @@ public class Tx7243Request extends Tx134xRequest {
         nHead.appendChild(nTxCode);
         // txCode is fixed to "7243" by the constructor.
         nTxCode.setTextContent(txCode);
-        nBody.appendChild(nInstitutionID);
+        nHead.appendChild(nInstitutionID);
         nInstitutionID.setTextContent(institutionID);
 
         nBody.appendChild(nTxSN);

@@ -39,9 +39,7 @@ public class Tx3236Response extends TxBaseResponse {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
             projectNo = XmlUtil.getNodeText(document, "ProjectNo");
-            // The tag here is lowercase "paymentNo", unlike the other capitalised tags, and
-            // getNodeText is given it exactly as written.
-            paymentNo = XmlUtil.getNodeText(document, "paymentNo");
+            paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
             bankID = XmlUtil.getNodeText(document, "BankID");
             bankAccountName = XmlUtil.getNodeText(document, "BankAccountName");
             bankAccountNumber = XmlUtil.getNodeText(document, "BankAccountNumber");

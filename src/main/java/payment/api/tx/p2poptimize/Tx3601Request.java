@@ -67,11 +67,14 @@ public class Tx3601Request extends TxBaseRequest {
 		Element txCodeElement = document.createElement("TxCode");
 		Element institutionIDElement = document.createElement("InstitutionID");
 		Element projectNoElement = document.createElement("ProjectNo");
+		Element paymentNoElement = document.createElement("PaymentNo");
 		Element projectNameElement = document.createElement("ProjectName");
 		Element projectURLElement = document.createElement("ProjectURL");
 		Element projectScaleElement = document.createElement("ProjectScale");
 		Element returnRateElement = document.createElement("ReturnRate");
 		Element projectPeriodElement = document.createElement("ProjectPeriod");
+		Element startDateElement = document.createElement("StartDate");
+		Element endDateElement = document.createElement("EndDate");
 		Element loaneeAccountTypeElement = document.createElement("LoaneeAccountType");
 		Element loaneeBankIDElement = document.createElement("LoaneeBankID");
 		Element loaneeBankBranchNameElement = document.createElement("LoaneeBankBranchName");
@@ -94,6 +97,8 @@ public class Tx3601Request extends TxBaseRequest {
 		institutionIDElement.setTextContent(institutionID);
 		body.appendChild(projectNoElement);
 		projectNoElement.setTextContent(projectNo);
+		body.appendChild(paymentNoElement);
+		paymentNoElement.setTextContent(paymentNo);
 		body.appendChild(projectNameElement);
 		projectNameElement.setTextContent(projectName);
 		body.appendChild(projectURLElement);
@@ -106,6 +111,10 @@ public class Tx3601Request extends TxBaseRequest {
 		returnRateElement.setTextContent(String.valueOf(returnRate));
 		body.appendChild(projectPeriodElement);
 		projectPeriodElement.setTextContent(String.valueOf(projectPeriod));
+		body.appendChild(startDateElement);
+		startDateElement.setTextContent(startDate);
+		body.appendChild(endDateElement);
+		endDateElement.setTextContent(endDate);
 		body.appendChild(loaneeAccountTypeElement);
 		// String.valueOf(Object) turns a null account type into the literal text "null". The other
 		// null String fields go through setTextContent(null), which leaves their element empty.

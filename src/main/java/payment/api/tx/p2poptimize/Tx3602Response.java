@@ -64,14 +64,15 @@ public class Tx3602Response extends TxBaseResponse{
 			balance = XmlUtil.getNodeText(document, "Balance");
 			projectName = XmlUtil.getNodeText(document, "ProjectName");
 			projectURL = XmlUtil.getNodeText(document, "ProjectURL");
-			projectScale = XmlUtil.getNodeText(document, "projectScale");
+			projectScale = XmlUtil.getNodeText(document, "ProjectScale");
 			// ReturnRate and ProjectPeriod must be integer text such as "85" or "12". Anything
 			// else throws here and leaves the later fields unassigned.
 			returnRate = Integer.parseInt(XmlUtil.getNodeText(document, "ReturnRate"));
 			projectPeriod = Integer.parseInt(XmlUtil.getNodeText(document, "ProjectPeriod"));
-			startDate = XmlUtil.getNodeText(document, "startDate");
+			startDate = XmlUtil.getNodeText(document, "StartDate");
 			endDate = XmlUtil.getNodeText(document, "EndDate");
-			projectStatus = XmlUtil.getNodeText(document, "ProjectStatus");
+			loaneeAccountType = XmlUtil.getNodeText(document, "LoaneeAccountType");
+			loaneeBankID = XmlUtil.getNodeText(document, "LoaneeBankID");
 			loaneeBankBranchName = XmlUtil.getNodeText(document, "LoaneeBankBranchName");
 			loaneeBankAccountName = XmlUtil.getNodeText(document, "LoaneeBankAccountName");
 			loaneeBankAccountNumber = XmlUtil.getNodeText(document, "LoaneeBankAccountNumber");

@@ -42,6 +42,8 @@ public class Tx4262Response extends TxBaseResponse {
 			agreementNo = XmlUtil.getNodeText(doc, "AgreementNo");
 			//支付账户号
 			paymentAccountNumber = XmlUtil.getNodeText(doc, "PaymentAccountNumber");
+			//支付账户名称
+			paymentAccountName = XmlUtil.getNodeText(doc, "PaymentAccountName");
 			//证件号码
 			identificationNumber= XmlUtil.getNodeText(doc, "IdentificationNumber");
 			//手机号码
