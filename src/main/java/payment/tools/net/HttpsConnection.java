@@ -5,7 +5,7 @@ package payment.tools.net;
  * SSL socket factory is used; with ignoreHostname the server's name is not checked against its
  * certificate.
  */
-public class HttpsConnection extends HttpConnection {
+public abstract class HttpsConnection extends HttpConnection {
     protected boolean useDefaultSSLSocketFactory = true;
     protected boolean ignoreHostname = false;
     protected boolean useHttpProxy = false;
