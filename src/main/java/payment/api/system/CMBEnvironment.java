@@ -33,7 +33,9 @@ public class CMBEnvironment {
             }
             System.out.println(cmbIni);
             Properties properties = new Properties();
-            properties.load(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+                properties.load(in);
+            }
 
             cmbpaymentURL = properties.getProperty("cmbpayment.url");
             if (cmbpaymentURL == null) {

@@ -20,7 +20,9 @@ public class GatewayEnvironment {
             String paymentIni = paymentConfigPath + File.separatorChar + SYS_CONFIG_FILE;
             System.out.println(paymentIni);
             Properties properties = new Properties();
-            properties.load(new FileInputStream(paymentIni));
+            try (FileInputStream in = new FileInputStream(paymentIni)) {
+                properties.load(in);
+            }
 
             Enumeration e = properties.propertyNames();
             while (e.hasMoreElements()) {

@@ -24,7 +24,9 @@ public class HXBEnvironment {
                 return;
             }
             Properties properties = new Properties();
-            properties.load(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+                properties.load(in);
+            }
 
             hxbpayURL = properties.getProperty("hxbpay.url");
 

@@ -58,7 +58,7 @@ public class PaymentEnvironment{
     /**
      * common.ini is loaded and the signer and verifier are registered before any sub-environment
      * runs, because initSSLProperties reads the same properties and paymentConfigPath. Exceptions
-     * are caught and printed here, so this returns normally even when setup stopped partway.
+     * are printed here and rethrown, so the caller learns that setup stopped partway.
      */
     public static void initialize(String paymentConfigPath) throws Exception {
         head();
@@ -70,7 +70,9 @@ public class PaymentEnvironment{
             System.out.println(commomIni);
             // properties is static and load adds to it. A second call therefore keeps keys that
             // the new file lacks.
-            properties.load(new FileInputStream(commomIni));
+            try (FileInputStream in = new FileInputStream(commomIni)) {
+                properties.load(in);
+            }
             Enumeration e = properties.propertyNames();
             while (e.hasMoreElements()) {
                 String key = (String) e.nextElement();
@@ -118,6 +120,7 @@ public class PaymentEnvironment{
 
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
 
     }

@@ -26,7 +26,9 @@ public class PaymentUserEnvironment {
             }
             System.out.println(paymentuserIni);
             Properties properties = new Properties();
-            properties.load(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+                properties.load(in);
+            }
 
             paymentuserpayURL = properties.getProperty("paymentuser.payment.url");
             if (paymentuserpayURL == null) {

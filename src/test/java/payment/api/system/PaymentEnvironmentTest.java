@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -45,7 +46,11 @@ public class PaymentEnvironmentTest {
 	@Test
 	public void anUnknownEnvironmentNameStopsTheSetupBeforeAnyEnvironment() throws Exception {
 		PaymentEnvironment.txURL = null;
-		Fixture.initialize("environment.config=PAYMENT,BANK\n");
+		try {
+			Fixture.initialize("environment.config=PAYMENT,BANK\n");
+			fail("an unknown environment name is reported");
+		} catch (Exception expected) {
+		}
 		assertNull(PaymentEnvironment.txURL);
 	}
 
@@ -53,9 +58,14 @@ public class PaymentEnvironmentTest {
 	public void paymentIniWithoutPaymentUrlStopsTheSetup() throws Exception {
 		PaymentEnvironment.txURL = null;
 		CMBEnvironment.cmbtxURL = null;
-		Fixture.initialize("environment.config=PAYMENT,CMB\n",
-				"payment.ini", "tx.url=https://localhost/tx\n",
-				"cmb.ini", "cmbtx.url=https://localhost/cmbtx\n");
+		try {
+			Fixture.initialize("environment.config=PAYMENT,CMB\n",
+					"payment.ini", "tx.url=https://localhost/tx\n",
+					"cmb.ini", "cmbtx.url=https://localhost/cmbtx\n");
+			fail("a missing payment.url is reported");
+		} catch (Exception expected) {
+			assertEquals("Missing the property: payment.url", expected.getMessage());
+		}
 		assertNull(PaymentEnvironment.txURL);
 		assertNull(CMBEnvironment.cmbtxURL);
 	}

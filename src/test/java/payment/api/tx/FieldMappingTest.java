@@ -19,10 +19,12 @@ import payment.api.tx.cmb.Tx7122Response;
 import payment.api.tx.cmb.Tx7130Request;
 import payment.api.tx.cmb.Tx7230Response;
 import payment.api.tx.cmb.Tx7243Request;
+import payment.api.tx.p2p.Tx3112Request;
 import payment.api.tx.p2p.Tx3236Response;
 import payment.api.tx.p2p.Tx3256Response;
 import payment.api.tx.p2poptimize.Tx3601Request;
 import payment.api.tx.p2poptimize.Tx3602Response;
+import payment.api.tx.p2poptimize.Tx3618Request;
 import payment.api.tx.paymentaccount.Tx4262Response;
 import payment.api.vo.CmbUserAccountInfo;
 import payment.api.vo.MatchBatchGatheringItem;
@@ -123,6 +125,16 @@ public class FieldMappingTest {
 		assertEquals("1", project.getLoaneeAccountType());
 		assertEquals("700", project.getLoaneeBankID());
 		assertEquals("10", project.getProjectStatus());
+	}
+
+	@Test
+	public void unsetOptionalFieldsAreSentEmpty() throws Exception {
+		Document loan = built(new Tx3112Request());
+		assertEquals("", XmlUtil.getNodeText(loan, "LoaneeAccountType"));
+		assertEquals("", XmlUtil.getNodeText(loan, "GuaranteeAccountType"));
+		Document repayment = built(new Tx3618Request());
+		assertEquals("", XmlUtil.getNodeText(repayment, "LoanerPhoneNumber"));
+		assertEquals("", XmlUtil.getNodeText(repayment, "Status"));
 	}
 
 	@Test

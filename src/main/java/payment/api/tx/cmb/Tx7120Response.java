@@ -74,10 +74,9 @@ public class Tx7120Response extends TxBaseResponse
 	  	    amount = Long.parseLong(XmlUtil.getNodeText(document, "Amount"));
 	  	    
 	    	// getElementsByTagName searches the whole document, and only item(0), the first
-	    	// Gathering, is used. When no Gathering exists, item(0) returns null and that null is
-	    	// passed on.
+	    	// Gathering, is used.
 	    	NodeList nodeList1 = document.getElementsByTagName("Gathering"); //账户返回明文
-	    	if(nodeList1 != null) {
+	    	if(nodeList1 != null && nodeList1.getLength() > 0) {
 	    		Node fRNode = XmlgetNode.getNode(nodeList1.item(0), "Gathering");
 	    		// The Gathering fields come from the Gathering's BankAccount, the Payment fields from
 	    		// the Payment's.
@@ -111,8 +110,8 @@ public class Tx7120Response extends TxBaseResponse
 	    		responseCodePa = XmlUtil.getChildNodeText(sfNode, "ResponseCode");
 	    		responseMessagePa = XmlUtil.getChildNodeText(sfNode, "ResponseMessage");
 	    	} else {
-	    		// Error code 250020 with the message 记录为空 (record is empty), raised only when the
-	    		// Gathering list is null.
+	    		// Error code 250020 with the message 记录为空 (record is empty), raised when the reply
+	    		// holds no Gathering.
 	    		throw new CodeException("250020","记录为空");
 	    	}   
 	    }

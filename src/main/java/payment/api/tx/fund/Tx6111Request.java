@@ -80,15 +80,11 @@ public class Tx6111Request extends TxBaseRequest {
 		body.appendChild(bankAccountNumber_Element);
 		bankAccountNumber_Element.setTextContent(bankAccountNumber);
 
-		// Unlike the other fields, PhoneNumber goes through String.valueOf. A null phone number is
-		// therefore written as the four-letter text "null" instead of an empty element.
 		body.appendChild(phoneNumber_Element);
-		phoneNumber_Element.setTextContent(String.valueOf(phoneNumber));
+		phoneNumber_Element.setTextContent(phoneNumber);
 
-		// VerifyCode has the same String.valueOf wrapping, so a missing code is sent as the text
-		// "null" rather than as empty.
 		body.appendChild(verifyCode_Element);
-		verifyCode_Element.setTextContent(String.valueOf(verifyCode));
+		verifyCode_Element.setTextContent(verifyCode);
 
 		// All seven body elements must be attached before this call, because postProcess takes the
 		// document as it stands.

@@ -246,7 +246,7 @@ public class Tx3112Request extends TxBaseRequest {
         bodyElement.appendChild(loaneeAccountTypeElement);
         // The account type is held as a String, so the caller supplies the code text itself, such
         // as "1" or "2" from the field comment.
-        loaneeAccountTypeElement.setTextContent(String.valueOf(this.loaneeAccountType));
+        loaneeAccountTypeElement.setTextContent(this.loaneeAccountType);
         bodyElement.appendChild(loaneeBankIDElement);
         loaneeBankIDElement.setTextContent(this.loaneeBankID);
         bodyElement.appendChild(loaneeBankAccountNameElement);
@@ -258,7 +258,7 @@ public class Tx3112Request extends TxBaseRequest {
         bodyElement.appendChild(loaneePaymentAccountNumberElement);
         loaneePaymentAccountNumberElement.setTextContent(this.loaneePaymentAccountNumber);
         bodyElement.appendChild(guaranteeAccountTypeElement);
-        guaranteeAccountTypeElement.setTextContent(String.valueOf(this.guaranteeAccountType));
+        guaranteeAccountTypeElement.setTextContent(this.guaranteeAccountType);
         bodyElement.appendChild(guaranteeBankIDElement);
         guaranteeBankIDElement.setTextContent(this.guaranteeBankID);
         bodyElement.appendChild(guaranteeBankAccountNameElement);

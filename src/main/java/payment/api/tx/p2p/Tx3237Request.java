@@ -98,13 +98,9 @@ public class Tx3237Request extends TxBaseRequest {
         Body.appendChild(PayerPaymentAccountName);
         PayerPaymentAccountName.setTextContent(payerPaymentAccountName);
         Body.appendChild(PayerPaymentAccountNumber);
-        // String.valueOf on a String turns null into the text "null", so an unset payer account
-        // number is sent as "null", not as an empty element.
-        PayerPaymentAccountNumber.setTextContent(String.valueOf(payerPaymentAccountNumber));
+        PayerPaymentAccountNumber.setTextContent(payerPaymentAccountNumber);
         Body.appendChild(PayeeAccountType);
-        // Payee account type is wrapped the same way, so null also becomes the literal "null"
-        // here.
-        PayeeAccountType.setTextContent(String.valueOf(payeeAccountType));
+        PayeeAccountType.setTextContent(payeeAccountType);
         Body.appendChild(PayeeBankID);
         // The other string fields go straight to setTextContent, and a null there leaves the
         // element empty.

@@ -116,9 +116,7 @@ public class Tx3601Request extends TxBaseRequest {
 		body.appendChild(endDateElement);
 		endDateElement.setTextContent(endDate);
 		body.appendChild(loaneeAccountTypeElement);
-		// String.valueOf(Object) turns a null account type into the literal text "null". The other
-		// null String fields go through setTextContent(null), which leaves their element empty.
-		loaneeAccountTypeElement.setTextContent(String.valueOf(loaneeAccountType));
+		loaneeAccountTypeElement.setTextContent(loaneeAccountType);
 		body.appendChild(loaneeBankIDElement);
 		loaneeBankIDElement.setTextContent(loaneeBankID);
 		body.appendChild(loaneeBankBranchNameElement);

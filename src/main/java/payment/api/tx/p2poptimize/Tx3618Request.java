@@ -124,15 +124,10 @@ public class Tx3618Request extends TxBaseRequest {
         loanerIdentificationNumberElement.setTextContent(loanerIdentificationNumber);
 
         bodyElement.appendChild(loanerPhoneNumberElement);
-        // String.valueOf turns a null phone number into the literal text "null", while a null
-        // passed straight to setTextContent, as for most other fields, leaves the element empty.
-        // Keep this in mind before changing either form.
-        loanerPhoneNumberElement.setTextContent(String.valueOf(loanerPhoneNumber));
+        loanerPhoneNumberElement.setTextContent(loanerPhoneNumber);
 
         bodyElement.appendChild(statusElement);
-        // Status has the same null handling: an unset status is sent as the text "null", not as an
-        // empty element.
-        statusElement.setTextContent(String.valueOf(status));
+        statusElement.setTextContent(status);
 
         bodyElement.appendChild(paymentTimeElement);
         paymentTimeElement.setTextContent(paymentTime);
