@@ -102,7 +102,7 @@ public class Tx3237Request extends TxBaseRequest {
         Body.appendChild(PayeeAccountType);
         PayeeAccountType.setTextContent(payeeAccountType);
         Body.appendChild(PayeeBankID);
-        // The other string fields go straight to setTextContent, and a null there leaves the
+        // The string fields go straight to setTextContent, and a null there leaves the
         // element empty.
         PayeeBankID.setTextContent(payeeBankID);
         Body.appendChild(PayeeBankAccountName);
