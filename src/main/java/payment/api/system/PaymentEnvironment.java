@@ -66,11 +66,11 @@ public class PaymentEnvironment{
             // Must be set before initCertificates and initSecurityContext, which build file paths
             // from it.
             PaymentEnvironment.paymentConfigPath=paymentConfigPath;
-            String commomIni = paymentConfigPath + File.separatorChar + SYS_CONFIG_FILE;
-            System.out.println(commomIni);
+            String commonIni = paymentConfigPath + File.separatorChar + SYS_CONFIG_FILE;
+            System.out.println(commonIni);
             // properties is static and load adds to it. A second call therefore keeps keys that
             // the new file lacks.
-            try (FileInputStream in = new FileInputStream(commomIni)) {
+            try (FileInputStream in = new FileInputStream(commonIni)) {
                 properties.load(in);
             }
             Enumeration e = properties.propertyNames();

@@ -22,8 +22,6 @@ public class CMBSigner {
 	 */
 	public static String Sign(CmbUserAccountInfo userAccountInfo)
 			throws Exception {
-		String plainText = null;
-
 		// 待签名串：用户账户信息各字段以“|”连接
 		StringBuilder sb = new StringBuilder();
 		sb.append(userAccountInfo.getUsrNbr()).append("|");
@@ -41,25 +39,23 @@ public class CMBSigner {
 		sb.append(userAccountInfo.getRolTyp()).append("|");
 		sb.append(userAccountInfo.getSigTim());
 
-		plainText = sb.toString();
-
-		byte[] bSign = null;
+		String plainText = sb.toString();
 
 		// SigTyp is trimmed, so " 1 " selects ucsmySigner. Any value other than "0" or "1" throws
 		// CodeException.
-		String s = StringUtil.trim(userAccountInfo.getSigTyp());
+		String sigTyp = StringUtil.trim(userAccountInfo.getSigTyp());
 
 		Signer signer = null;
-		if ("0".equals(s)) {
+		if ("0".equals(sigTyp)) {
 			signer = CMBEnvironment.cmbSigner;
-		} else if ("1".equals(s)) {
+		} else if ("1".equals(sigTyp)) {
 			signer = CMBEnvironment.ucsmySigner;
 		} else {
-			throw new CodeException("", "融资平台签名证书类型[" + s + "]不支持");
+			throw new CodeException("", "融资平台签名证书类型[" + sigTyp + "]不支持");
 		}
 
 		// The text is signed as UTF-8 bytes. The raw signature is returned as Base64 text.
-		bSign = signer.sign(plainText.getBytes("UTF-8"));
+		byte[] bSign = signer.sign(plainText.getBytes("UTF-8"));
 		return new String(Base64.encode(bSign), "UTF-8");
 	}
 
