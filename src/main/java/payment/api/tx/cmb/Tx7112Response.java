@@ -2,6 +2,7 @@ package payment.api.tx.cmb;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -43,7 +44,7 @@ public class Tx7112Response extends TxBaseResponse {
 	@Override
 	protected void process(Document xmlDocument) throws Exception {
 		// Fields are read only when code is "2000"; on any other code they keep their defaults.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			//根据返回的报文进行解析
 			this.institutionID=XmlUtil.getNodeText(xmlDocument, "InstitutionID");
 			// Text that is not a plain long makes parseLong throw NumberFormatException, which

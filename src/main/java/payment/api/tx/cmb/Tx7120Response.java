@@ -4,6 +4,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.system.CodeException;
 import payment.tools.util.XmlUtil;
@@ -65,7 +66,7 @@ public class Tx7120Response extends TxBaseResponse
 	protected void process(Document document) throws Exception {
 	  	// Callers must check the code before trusting any getter, since nothing below runs on
 	  	// failure.
-	  	if("2000".equals(code)){ //只有返回结果“2000”为成功，才解析明文值。
+	  	if(PaymentEnvironment.SUCCESS_CODE.equals(code)){ //只有返回结果“2000”为成功，才解析明文值。
 	  	    institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 	  	    batchNo = XmlUtil.getNodeText(document, "BatchNo");
 	  	    itemNo = XmlUtil.getNodeText(document, "ItemNo");

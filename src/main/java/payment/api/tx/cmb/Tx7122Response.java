@@ -2,6 +2,7 @@ package payment.api.tx.cmb;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -29,7 +30,7 @@ public class Tx7122Response extends TxBaseResponse
 	@Override
 	protected void process(Document document) throws Exception {
 		// Only code 2000 fills the fields. Otherwise strings stay null and amount stays 0.
-		if("2000".equals(code))//只有返回结果“2000”为成功，才解析明文值。
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code))//只有返回结果“2000”为成功，才解析明文值。
 	  	{
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			// Amount is read second, so a missing or non-numeric value throws before the account,

@@ -2,6 +2,7 @@ package payment.api.tx.cmb;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -42,7 +43,7 @@ public class Tx7223Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		//交易成功，取其他信息
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// Fields are filled only when the inherited code is "2000". For any other code they
 			// stay null and amount stays 0.
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");

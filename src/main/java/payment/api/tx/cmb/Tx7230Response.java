@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.util.XmlUtilApi;
 import payment.api.vo.CmbOrderGathering;
@@ -50,7 +51,7 @@ public class Tx7230Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		//交易成功，取其他信息
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// Everything below runs only when the inherited code is "2000". Otherwise every field,
 			// the lists included, stays null, so callers must check code before iterating. The
 			// lists are created fresh here, so a repeated call replaces them rather than

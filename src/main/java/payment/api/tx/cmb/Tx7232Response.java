@@ -2,6 +2,7 @@ package payment.api.tx.cmb;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -26,7 +27,7 @@ public class Tx7232Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Fields are read only when the inherited code is "2000". On any other code every getter
         // here returns null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // 机构号
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             // 交易流水号

@@ -2,6 +2,7 @@ package payment.api.tx.cmb;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -21,7 +22,7 @@ public class Tx7242Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // On code "2000" the inherited code and message are overwritten with the document's Code
         // and Message. After this, code may no longer read "2000".
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             code = XmlUtil.getNodeText(document, "Code");
             message = XmlUtil.getNodeText(document, "Message");
             txsn = XmlUtil.getNodeText(document, "TxSN");

@@ -2,6 +2,7 @@ package payment.api.tx.cmb;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -30,7 +31,7 @@ public class Tx7244Response extends TxBaseResponse {
         // Fields are read only when the inherited code is "2000"; otherwise every String getter
         // returns null and getAmount returns 0. Unlike 7242, code and message are not re-read
         // here.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             txsn = XmlUtil.getNodeText(document, "TxSN");
             orderNo = XmlUtil.getNodeText(document, "OrderNo");
             paymentNo = XmlUtil.getNodeText(document, "PaymentNo");

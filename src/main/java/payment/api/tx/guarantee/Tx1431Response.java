@@ -2,6 +2,7 @@ package payment.api.tx.guarantee;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -54,7 +55,7 @@ public class Tx1431Response extends TxBaseResponse{
 	protected void process(Document document) throws Exception {
 		// Only the success code 2000 fills the body fields; on any other code they keep their
 		// defaults (null strings, 0 amounts and status).
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
 			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");

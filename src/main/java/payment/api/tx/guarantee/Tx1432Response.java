@@ -2,6 +2,7 @@ package payment.api.tx.guarantee;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.tools.util.XmlUtil;
@@ -71,7 +72,7 @@ public class Tx1432Response extends TxBaseResponse{
 	protected void process(Document document) throws Exception {
 		// Body fields are read only on code 2000; otherwise bankAccount stays null, so callers
 		// must check the code before using getBankAccount().
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
 			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");

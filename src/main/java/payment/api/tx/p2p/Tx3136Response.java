@@ -2,6 +2,7 @@ package payment.api.tx.p2p;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -102,7 +103,7 @@ public class Tx3136Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
 			this.projectNo = XmlUtil.getNodeText(document, "ProjectNo");

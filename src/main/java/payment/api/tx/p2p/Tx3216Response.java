@@ -2,6 +2,7 @@ package payment.api.tx.p2p;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -29,7 +30,7 @@ public class Tx3216Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // On any other code every field keeps its default: null strings, and 0 for amount and
         // status.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // 返回正确，解析业务数据
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             paymentNo = XmlUtil.getNodeText(document, "PaymentNo");

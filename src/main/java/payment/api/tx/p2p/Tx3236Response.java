@@ -2,6 +2,7 @@ package payment.api.tx.p2p;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -34,7 +35,7 @@ public class Tx3236Response extends TxBaseResponse {
 
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // 返回正确，解析业务数据
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             serialNumber = XmlUtil.getNodeText(document, "SerialNumber");

@@ -2,6 +2,7 @@ package payment.api.tx.p2p;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -20,7 +21,7 @@ public class Tx3237Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // Other codes leave transferNo null and amount and status at 0.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // 返回正确，解析业务数据
             transferNo = XmlUtil.getNodeText(document, "TransferNo");
             // Amount and Status must be integers; a missing or non-numeric tag throws from

@@ -2,6 +2,7 @@ package payment.api.tx.p2p;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -37,7 +38,7 @@ public class Tx3238Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // All fields are read only when the code is "2000"; otherwise they stay null or 0.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // 返回正确，解析业务数据
             transferNo = XmlUtil.getNodeText(document, "TransferNo");
             projectNo = XmlUtil.getNodeText(document, "ProjectNo");

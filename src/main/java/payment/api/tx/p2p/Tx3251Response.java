@@ -7,6 +7,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.P2PLoanerItem;
 import payment.tools.util.XmlUtil;
@@ -29,7 +30,7 @@ public class Tx3251Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
         // Body fields are read only when code is "2000"; on any other code they stay null and
         // getLoaners returns null, not an empty list.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
         	institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             batchNo = XmlUtil.getNodeText(doc, "BatchNo");
             projectNo = XmlUtil.getNodeText(doc, "ProjectNo");

@@ -2,6 +2,7 @@ package payment.api.tx.p2p;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -26,7 +27,7 @@ public class Tx3291Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
         // On any other code the strings stay null and amount and status stay 0, so check code
         // before using amount or status.
-        if("2000".equals(this.code)) {
+        if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.serialNumber = XmlUtil.getNodeText(doc, "SerialNumber");
             this.projectNo = XmlUtil.getNodeText(doc, "ProjectNo") ;

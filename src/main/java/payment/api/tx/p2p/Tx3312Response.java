@@ -7,6 +7,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.CouponItem;
 import payment.tools.util.XmlUtil;
@@ -28,7 +29,7 @@ public class Tx3312Response extends TxBaseResponse {
     @Override
     protected void process(Document doc) throws Exception {
         // Fields are read only for code "2000"; otherwise couponList stays null rather than empty.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.batchNo = XmlUtil.getNodeText(doc, "BatchNo");
             // TotalAmount must be integer text, e.g. "1000" gives 1000; it is parsed before any

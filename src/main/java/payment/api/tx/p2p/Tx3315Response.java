@@ -7,6 +7,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.CouponItem;
 import payment.tools.util.XmlUtil;
@@ -32,7 +33,7 @@ public class Tx3315Response extends TxBaseResponse{
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			batchNo = XmlUtil.getNodeText(document, "BatchNo");
 			couponList = new ArrayList<CouponItem>();

@@ -2,6 +2,7 @@ package payment.api.tx.p2poptimize;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -54,7 +55,7 @@ public class Tx3602Response extends TxBaseResponse{
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			projectNo = XmlUtil.getNodeText(document, "ProjectNo");
 			projectStatus = XmlUtil.getNodeText(document, "ProjectStatus");

@@ -2,6 +2,7 @@ package payment.api.tx.p2poptimize;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -19,7 +20,7 @@ public class Tx3612Response extends TxBaseResponse{
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			
 		}
 

@@ -2,6 +2,7 @@ package payment.api.tx.p2poptimize;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -32,7 +33,7 @@ public class Tx3644Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			repaymentNo = XmlUtil.getNodeText(doc, "RepaymentNo");
 			amount = Long.parseLong(XmlUtil.getNodeText(doc, "Amount"));
