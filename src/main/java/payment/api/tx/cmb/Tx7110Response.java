@@ -16,8 +16,8 @@ public class Tx7110Response extends TxBaseResponse {
     /**
      * process is empty, so only what the base class reads from the reply is available.
      */
-    public Tx7110Response(String xml, String sign) throws Exception {
-        super(xml, sign);
+    public Tx7110Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     /* (non-Javadoc)

@@ -10,14 +10,14 @@ public class Tx7111Response extends TxBaseResponse {
 	 * <p>
 	 * 功能说明：构造函数
 	 * </p>
-	 * @param xml
-	 * @param sign
+	 * @param message
+	 * @param signature
 	 * @throws Exception
 	 */
-	public Tx7111Response(String xml, String sign) throws Exception {
+	public Tx7111Response(String message, String signature) throws Exception {
 		// process is empty, so no body fields are read; callers get only what the base class
 		// extracts.
-		super(xml, sign);
+		super(message, signature);
 	}
 
 

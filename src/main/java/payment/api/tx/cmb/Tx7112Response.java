@@ -34,8 +34,8 @@ public class Tx7112Response extends TxBaseResponse {
 	private String bankID;	 //银行编号
 	private String status;				//状态
 
-	public Tx7112Response(String xml, String sign) throws Exception {
-		super(xml, sign);
+	public Tx7112Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/* (non-Javadoc)

@@ -58,8 +58,8 @@ public class Tx7120Response extends TxBaseResponse
     /**
      * Both arguments go unchanged to TxBaseResponse, which does the construction and may throw.
      */
-    public Tx7120Response(String baseUrl, String paymentPfx) throws Exception {
-        super(baseUrl, paymentPfx);
+    public Tx7120Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
     
     @Override

@@ -24,8 +24,8 @@ public class Tx7122Response extends TxBaseResponse
 	 private String status;
 	 //中心交易成功时间
 	 private String bankTxTime;
-	public Tx7122Response(String baseUrl, String paymentPfx) throws Exception {
-		super(baseUrl, paymentPfx);
+	public Tx7122Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	@Override
 	protected void process(Document document) throws Exception {

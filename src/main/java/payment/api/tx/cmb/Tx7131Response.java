@@ -10,9 +10,9 @@ import payment.api.tx.TxBaseResponse;
 public class Tx7131Response extends TxBaseResponse
 {
 
-	public Tx7131Response(String baseUrl, String paymentPfx) throws Exception
+	public Tx7131Response(String message, String signature) throws Exception
 	{
-		super(baseUrl, paymentPfx);
+		super(message, signature);
 	}
 
 	@Override

@@ -23,8 +23,8 @@ public class Tx7132Response extends TxBaseResponse {
 	// 账号
 	private String accno;
 
-	public Tx7132Response(String baseUrl, String paymentPfx) throws Exception {
-		super(baseUrl, paymentPfx);
+	public Tx7132Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

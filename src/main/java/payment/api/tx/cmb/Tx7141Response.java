@@ -10,9 +10,9 @@ import payment.api.tx.TxBaseResponse;
 public class Tx7141Response extends TxBaseResponse
 {
 
-	public Tx7141Response(String baseUrl, String paymentPfx) throws Exception
+	public Tx7141Response(String message, String signature) throws Exception
 	{
-		super(baseUrl, paymentPfx);
+		super(message, signature);
 	}
 
 	@Override

@@ -29,11 +29,11 @@ public class Tx7223Response extends TxBaseResponse {
 	
 	/**
 	 * 构造函数
-	 * @param content 响应报文
-	 * @param prikey 密钥
+	 * @param message 响应报文
+	 * @param signature 签名
 	 */
-	public Tx7223Response(String content, String prikey) throws Exception {
-		super(content, prikey);
+	public Tx7223Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	/**

@@ -37,11 +37,11 @@ public class Tx7230Response extends TxBaseResponse {
 	
 	/**
 	 * 构造函数
-	 * @param content 响应报文
-	 * @param prikey 密钥
+	 * @param message 响应报文
+	 * @param signature 签名
 	 */
-	public Tx7230Response(String content, String prikey) throws Exception {
-		super(content, prikey);
+	public Tx7230Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	/**

@@ -11,12 +11,12 @@ public class Tx7231Response extends TxBaseResponse {
 	
 	/**
 	 * 构造函数
-	 * @param content 响应报文
-	 * @param prikey 密钥
+	 * @param message 响应报文
+	 * @param signature 签名
 	 */
-	public Tx7231Response(String content, String prikey) throws Exception {
+	public Tx7231Response(String message, String signature) throws Exception {
 		// Only fields held by TxBaseResponse carry this result; process reads nothing more.
-		super(content, prikey);
+		super(message, signature);
 	}
 	
 	/**

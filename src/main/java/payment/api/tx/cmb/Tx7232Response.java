@@ -20,8 +20,8 @@ public class Tx7232Response extends TxBaseResponse {
     private String payerProvince;
     private String payerCity;
 
-    public Tx7232Response(String xml, String signature) throws Exception {
-        super(xml, signature);
+    public Tx7232Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     protected void process(Document document) throws Exception {

@@ -15,8 +15,8 @@ public class Tx7242Response extends TxBaseResponse {
     private String remark;
     private int status;
 
-    public Tx7242Response(String xml, String signature) throws Exception {
-        super(xml, signature);
+    public Tx7242Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     protected void process(Document document) throws Exception {

@@ -8,8 +8,8 @@ import payment.api.tx.TxBaseResponse;
  * Reply to 7243. It adds no fields of its own.
  */
 public class Tx7243Response extends TxBaseResponse {
-    public Tx7243Response(String xml, String signature) throws Exception {
-        super(xml, signature);
+    public Tx7243Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     /**

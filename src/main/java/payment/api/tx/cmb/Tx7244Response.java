@@ -23,8 +23,8 @@ public class Tx7244Response extends TxBaseResponse {
     private String investNo;
     private String quickPaymentNo;
 
-    public Tx7244Response(String xml, String signature) throws Exception {
-        super(xml, signature);
+    public Tx7244Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     protected void process(Document document) throws Exception {

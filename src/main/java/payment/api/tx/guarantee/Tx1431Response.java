@@ -43,12 +43,12 @@ public class Tx1431Response extends TxBaseResponse{
 	 * 		<BankResponseMessage></BankResponseMessage>
 	 * 	</Body>
 	 * </Response>
-	 * @param xml
+	 * @param message
 	 * @param signature
 	 * @throws Exception
 	 */
-	public Tx1431Response(String xml, String signature) throws Exception{
-		super(xml, signature);
+	public Tx1431Response(String message, String signature) throws Exception{
+		super(message, signature);
 	}
 	
 	@Override

@@ -60,12 +60,12 @@ public class Tx1432Response extends TxBaseResponse{
 	 * 		<BankResponseMessage></BankResponseMessage>
 	 * 	</Body>
 	 * </Response>
-	 * @param xml
+	 * @param message
 	 * @param signature
 	 * @throws Exception
 	 */
-	public Tx1432Response(String xml, String signature) throws Exception{
-		super(xml, signature);
+	public Tx1432Response(String message, String signature) throws Exception{
+		super(message, signature);
 	}
 	
 	@Override

@@ -12,8 +12,8 @@ import payment.tools.util.XmlUtil;
  */
 public class Tx3116Response extends TxBaseResponse {
 
-	public Tx3116Response(String response, String key) throws Exception {
-		super(response, key);
+	public Tx3116Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

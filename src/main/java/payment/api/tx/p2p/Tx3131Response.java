@@ -8,8 +8,8 @@ import payment.api.tx.TxBaseResponse;
 public class Tx3131Response extends TxBaseResponse {
 
 
-    public Tx3131Response(String response, String key) throws Exception {
-        super(response, key);
+    public Tx3131Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
     
     

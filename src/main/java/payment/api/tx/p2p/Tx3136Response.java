@@ -12,8 +12,8 @@ import payment.tools.util.XmlUtil;
  */
 public class Tx3136Response extends TxBaseResponse {
 
-	public Tx3136Response(String response, String key) throws Exception {
-		super(response, key);
+	public Tx3136Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
     /**
      * 	 商户号

@@ -22,8 +22,8 @@ public class Tx3216Response extends TxBaseResponse {
     private String couponAmount;
     private String couponStatus;
 
-    public Tx3216Response(String xml, String sign) throws Exception {
-        super(xml, sign);
+    public Tx3216Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -11,8 +11,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx3231Response extends TxBaseResponse {
 
-    public Tx3231Response(String xml, String sign) throws Exception {
-        super(xml, sign);
+    public Tx3231Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

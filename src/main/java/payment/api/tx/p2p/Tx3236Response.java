@@ -29,8 +29,8 @@ public class Tx3236Response extends TxBaseResponse {
     private String settlementUsage;
     private int status;
 
-    public Tx3236Response(String xml, String sign) throws Exception {
-        super(xml, sign);
+    public Tx3236Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class Tx3237Response extends TxBaseResponse {
     private long amount;
     private int status;
 
-    public Tx3237Response(String xml, String sign) throws Exception {
-        super(xml, sign);
+    public Tx3237Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class Tx3238Response extends TxBaseResponse {
     private String errorMessage;
     private String remark;
 
-    public Tx3238Response(String xml, String sign) throws Exception {
-        super(xml, sign);
+    public Tx3238Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class Tx3251Response extends TxBaseResponse {
     private String projectNo;
     private List<P2PLoanerItem> loaners;
 
-    public Tx3251Response(String xml, String encryptedResponseMsg) throws Exception {
-        super(xml, encryptedResponseMsg);
+    public Tx3251Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class Tx3256Response extends TxBaseResponse {
     private String projectNo;
     private List<P2PLoanerItem> loaners;
 
-    public Tx3256Response(String xml, String encryptedResponseMsg) throws Exception {
-        super(xml, encryptedResponseMsg);
+    public Tx3256Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

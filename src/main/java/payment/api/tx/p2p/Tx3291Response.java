@@ -19,8 +19,8 @@ public class Tx3291Response extends TxBaseResponse {
     private String bankTxTime ;          //   银行交易时间
     private String remark ;         //    备注
 
-    public Tx3291Response(String xml, String encryptedResponseMsg) throws Exception {
-        super(xml, encryptedResponseMsg);
+    public Tx3291Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

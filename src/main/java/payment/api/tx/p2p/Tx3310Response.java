@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  * Reads no body fields; only what TxBaseResponse sets, such as code, is available.
  */
 public class Tx3310Response extends TxBaseResponse {
-    public Tx3310Response(String xml, String encryptedResponseMsg) throws Exception {
-        super(xml, encryptedResponseMsg);
+    public Tx3310Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class Tx3312Response extends TxBaseResponse {
     private List<CouponItem> couponList;   //   红包明细项
 
 
-    public Tx3312Response(String xml, String encryptedResponseMsg) throws Exception {
-        super(xml, encryptedResponseMsg);
+    public Tx3312Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class Tx3315Response extends TxBaseResponse{
 	private String batchNo; //批次号
 	private List<CouponItem> couponList; //券列表
 	
-	public Tx3315Response(String xml, String key) throws Exception {
-		super(xml, key);
+	public Tx3315Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 

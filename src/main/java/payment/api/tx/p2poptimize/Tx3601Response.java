@@ -10,8 +10,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx3601Response extends TxBaseResponse{
 
-	public Tx3601Response(String xml, String key) throws Exception {
-		super(xml, key);
+	public Tx3601Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

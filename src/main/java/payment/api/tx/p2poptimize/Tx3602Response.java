@@ -44,8 +44,8 @@ public class Tx3602Response extends TxBaseResponse{
 	private String guaranteePaymentAccountName;   // 担保户支付平台户名（担保公司信息认证名称）
 	private String guaranteePaymentAccountNumber; // 担保户支付平台账号（担保公司支付账户号） 
 	
-	public Tx3602Response(String xml, String key) throws Exception {
-		super(xml, key);
+	public Tx3602Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

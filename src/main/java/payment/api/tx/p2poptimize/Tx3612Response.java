@@ -14,8 +14,8 @@ public class Tx3612Response extends TxBaseResponse{
 	/**
 	 * Declares no fields, so callers read results only through the base class.
 	 */
-	public Tx3612Response(String xml, String key) throws Exception {
-		super(xml, key);
+	public Tx3612Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import payment.api.tx.TxBaseResponse;
  * Extracts nothing itself; callers get only what the base class exposes.
  */
 public class Tx3618Response extends TxBaseResponse{
-	public Tx3618Response(String xml, String key) throws Exception {
-		super(xml, key);
+	public Tx3618Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -22,8 +22,8 @@ public class Tx3644Response extends TxBaseResponse {
 	private int repaymentType;
 	private String remark;
 
-	public Tx3644Response(String message, String txCode) throws Exception {
-		super(message, txCode);
+	public Tx3644Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**
