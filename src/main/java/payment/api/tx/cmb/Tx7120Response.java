@@ -78,38 +78,38 @@ public class Tx7120Response extends TxBaseResponse
 	    	// Gathering, is used.
 	    	NodeList nodeList1 = document.getElementsByTagName("Gathering"); //账户返回明文
 	    	if(nodeList1 != null && nodeList1.getLength() > 0) {
-	    		Node fRNode = XmlgetNode.getNode(nodeList1.item(0), "Gathering");
+	    		Node gatheringNode = XmlgetNode.getNode(nodeList1.item(0), "Gathering");
 	    		// The Gathering fields come from the Gathering's BankAccount, the Payment fields from
 	    		// the Payment's.
-	    		Node sfNode = XmlgetNode.getNode(fRNode, "BankAccount");
-	    		bankIdGe = XmlUtil.getChildNodeText(sfNode, "BankID");
-	    		accountTypeGe = XmlUtil.getChildNodeText(sfNode, "AccountType");
-	    		accountNameGe = XmlUtil.getChildNodeText(sfNode, "AccountName");
-	    		accountNumberGe = XmlUtil.getChildNodeText(sfNode, "AccountNumber");
+	    		Node bankAccountNode = XmlgetNode.getNode(gatheringNode, "BankAccount");
+	    		bankIdGe = XmlUtil.getChildNodeText(bankAccountNode, "BankID");
+	    		accountTypeGe = XmlUtil.getChildNodeText(bankAccountNode, "AccountType");
+	    		accountNameGe = XmlUtil.getChildNodeText(bankAccountNode, "AccountName");
+	    		accountNumberGe = XmlUtil.getChildNodeText(bankAccountNode, "AccountNumber");
 	    		// Branch name and province go through their setters and the other fields are
 	    		// assigned directly; both ways store the text unchanged.
-	    		setBranchNameGe(XmlUtil.getChildNodeText(sfNode, "BranchName"));
-	    		setProvinceGe(XmlUtil.getChildNodeText(sfNode, "Province"));
-	    		cityGe = XmlUtil.getChildNodeText(sfNode, "City"); 
-	    		statusGe = XmlUtil.getChildNodeText(sfNode, "Status");
-	    		bankTxTimeGe = XmlUtil.getChildNodeText(sfNode, "BankTxTime");
-	    		responseCodeGe = XmlUtil.getChildNodeText(sfNode, "ResponseCode");
-	    		responseMessageGe = XmlUtil.getChildNodeText(sfNode, "ResponseMessage");
-	    		sfNode = XmlgetNode.getNode(document.getElementsByTagName("Payment").item(0), "BankAccount");
+	    		setBranchNameGe(XmlUtil.getChildNodeText(bankAccountNode, "BranchName"));
+	    		setProvinceGe(XmlUtil.getChildNodeText(bankAccountNode, "Province"));
+	    		cityGe = XmlUtil.getChildNodeText(bankAccountNode, "City"); 
+	    		statusGe = XmlUtil.getChildNodeText(bankAccountNode, "Status");
+	    		bankTxTimeGe = XmlUtil.getChildNodeText(bankAccountNode, "BankTxTime");
+	    		responseCodeGe = XmlUtil.getChildNodeText(bankAccountNode, "ResponseCode");
+	    		responseMessageGe = XmlUtil.getChildNodeText(bankAccountNode, "ResponseMessage");
+	    		bankAccountNode = XmlgetNode.getNode(document.getElementsByTagName("Payment").item(0), "BankAccount");
 
-	    		bankIdPa = XmlUtil.getChildNodeText(sfNode, "BankID");
+	    		bankIdPa = XmlUtil.getChildNodeText(bankAccountNode, "BankID");
 	    		// BankNo is read only on this side; the Gathering side has no such field.
-	    		bankNoPa = XmlUtil.getChildNodeText(sfNode, "BankNo");
-	    		accountTypePa = XmlUtil.getChildNodeText(sfNode, "AccountType");
-	    		accountNamePa = XmlUtil.getChildNodeText(sfNode, "AccountName");
-	    		accountNumberPa = XmlUtil.getChildNodeText(sfNode, "AccountNumber");
-	    		branchNamePa = XmlUtil.getChildNodeText(sfNode, "BranchName");
-	    		provincePa = XmlUtil.getChildNodeText(sfNode, "Province");
-	    		cityPa = XmlUtil.getChildNodeText(sfNode, "City"); 
-	    		statusPa = XmlUtil.getChildNodeText(sfNode, "Status");
-	    		bankTxTimePa = XmlUtil.getChildNodeText(sfNode, "BankTxTime");
-	    		responseCodePa = XmlUtil.getChildNodeText(sfNode, "ResponseCode");
-	    		responseMessagePa = XmlUtil.getChildNodeText(sfNode, "ResponseMessage");
+	    		bankNoPa = XmlUtil.getChildNodeText(bankAccountNode, "BankNo");
+	    		accountTypePa = XmlUtil.getChildNodeText(bankAccountNode, "AccountType");
+	    		accountNamePa = XmlUtil.getChildNodeText(bankAccountNode, "AccountName");
+	    		accountNumberPa = XmlUtil.getChildNodeText(bankAccountNode, "AccountNumber");
+	    		branchNamePa = XmlUtil.getChildNodeText(bankAccountNode, "BranchName");
+	    		provincePa = XmlUtil.getChildNodeText(bankAccountNode, "Province");
+	    		cityPa = XmlUtil.getChildNodeText(bankAccountNode, "City"); 
+	    		statusPa = XmlUtil.getChildNodeText(bankAccountNode, "Status");
+	    		bankTxTimePa = XmlUtil.getChildNodeText(bankAccountNode, "BankTxTime");
+	    		responseCodePa = XmlUtil.getChildNodeText(bankAccountNode, "ResponseCode");
+	    		responseMessagePa = XmlUtil.getChildNodeText(bankAccountNode, "ResponseMessage");
 	    	} else {
 	    		// Error code 250020 with the message 记录为空 (record is empty), raised when the reply
 	    		// holds no Gathering.

@@ -65,18 +65,18 @@ public class Tx3116Response extends TxBaseResponse {
     /**
      *	 优惠券号码
      */
-    private String cuponNo;
+    private String couponNo;
     
     /**
      * 优惠券支付金额
      */
-    private long cuponAmount;
+    private long couponAmount;
     
     /**
      *	0：未使用
      *  1：已使用
      */
-    private int cuponStatus;
+    private int couponStatus;
     
 	/**
 	 * Reads each value by tag name. Amount, Status, CouponAmount and CouponStatus must hold plain
@@ -96,10 +96,10 @@ public class Tx3116Response extends TxBaseResponse {
 			this.paymentAccountNumber = XmlUtil.getNodeText(document, "PaymentAccountNumber");
 			this.identificationNumber = XmlUtil.getNodeText(document, "IdentificationNumber");
 			this.phoneNumber =  XmlUtil.getNodeText(document, "PhoneNumber");
-			// The cupon fields are filled from the CouponAmount, CouponNo and CouponStatus tags.
-			this.cuponAmount = Long.parseLong(XmlUtil.getNodeText(document, "CouponAmount"));
-			this.cuponNo =  XmlUtil.getNodeText(document, "CouponNo");
-			this.cuponStatus =Integer.parseInt(XmlUtil.getNodeText(document,  "CouponStatus"));
+			// The coupon fields are filled from the CouponAmount, CouponNo and CouponStatus tags.
+			this.couponAmount = Long.parseLong(XmlUtil.getNodeText(document, "CouponAmount"));
+			this.couponNo =  XmlUtil.getNodeText(document, "CouponNo");
+			this.couponStatus =Integer.parseInt(XmlUtil.getNodeText(document,  "CouponStatus"));
 			
 		}
 		
@@ -142,14 +142,14 @@ public class Tx3116Response extends TxBaseResponse {
 	}
 
 	public String getCuponNo() {
-		return cuponNo;
+		return couponNo;
 	}
 
 	public long getCuponAmount() {
-		return cuponAmount;
+		return couponAmount;
 	}
 
 	public int getCuponStatus() {
-		return cuponStatus;
+		return couponStatus;
 	}
 }
