@@ -6,6 +6,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseRequest;
 import payment.api.vo.BankAccount;
 
@@ -85,7 +86,7 @@ public class Tx1131Request extends TxBaseRequest {
 		accountType.setTextContent(String.valueOf(this.accountType));
 		// An accountType of 20 sends PaymentAccountName and PaymentAccountNumber. Every other
 		// value sends the BankAccount block instead, and the two never appear together.
-		if (this.accountType == 20) {
+		if (this.accountType == PaymentEnvironment.PAYMENT_ACCOUNT) {
 			body.appendChild(paymentAccountName);
 			body.appendChild(paymentAccountNumber);
 

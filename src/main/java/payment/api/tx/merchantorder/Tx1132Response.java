@@ -2,6 +2,7 @@ package payment.api.tx.merchantorder;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.tools.util.XmlUtil;
@@ -31,7 +32,7 @@ public class Tx1132Response extends TxBaseResponse {
 	 * parse calls throw.
 	 */
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.serialNumber = XmlUtil.getNodeText(doc, "SerialNumber");
 			this.paymentNo = XmlUtil.getNodeText(doc, "PaymentNo");
@@ -41,7 +42,7 @@ public class Tx1132Response extends TxBaseResponse {
 			// This mirrors the 1131 request. An AccountType of 20 fills the payment account fields
 			// and leaves bankAccount null. Any other value fills bankAccount and leaves the
 			// payment account fields null.
-			if (this.accountType == 20) {
+			if (this.accountType == PaymentEnvironment.PAYMENT_ACCOUNT) {
 				this.paymentAccountName = XmlUtil.getNodeText(doc, "PaymentAccountName");
 				this.paymentAccountNumber = XmlUtil.getNodeText(doc, "PaymentAccountNumber");
 			} else {

@@ -2,6 +2,7 @@ package payment.api.tx.paymentaccount;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -32,7 +33,7 @@ public class Tx4202Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Fields are set only for reply code "2000". For any other code every getter returns null.
 		// Status is kept as text, so its value cannot make parsing fail.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionid = XmlUtil.getNodeText(doc, "InstitutionID");
 			registerNo = XmlUtil.getNodeText(doc, "RegisterNo");
 			phoneNumber = XmlUtil.getNodeText(doc, "PhoneNumber");

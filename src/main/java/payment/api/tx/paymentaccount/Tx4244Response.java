@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.PaymentBankAccount;
 import payment.tools.util.XmlUtil;
@@ -37,7 +38,7 @@ public class Tx4244Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
         // Fields are filled only for result code "2000"; for any other code every field stays
         // null, including the account list.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.paymentAccountNumber = XmlUtil.getNodeText(doc, "PaymentAccountNumber");
             // On success the list is always created, so an answer without BankAccount elements

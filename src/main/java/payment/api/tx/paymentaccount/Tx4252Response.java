@@ -2,6 +2,7 @@ package payment.api.tx.paymentaccount;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -41,7 +42,7 @@ public class Tx4252Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
         // Fields fill only when the code is "2000"; otherwise amount and status stay 0 and the
         // strings stay null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.paymentAccountNumber = XmlUtil.getNodeText(doc, "PaymentAccountNumber");
             this.paymentNo = XmlUtil.getNodeText(doc, "PaymentNo");

@@ -2,6 +2,7 @@ package payment.api.tx.paymentaccount;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -41,7 +42,7 @@ public class Tx4256Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
 
         // Fields fill only for code "2000"; otherwise every getter returns null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
             this.institutionid = XmlUtil.getNodeText(doc, "InstitutionID");
             this.paymentaccountnumber = XmlUtil.getNodeText(doc, "PaymentAccountNumber");

@@ -2,6 +2,7 @@ package payment.api.tx.paymentaccount;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -33,7 +34,7 @@ public class Tx4262Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document doc) throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			// Code and Message are read again from the document here, replacing the values that
 			// chose this branch.
 			code = XmlUtil.getNodeText(doc, "Code");

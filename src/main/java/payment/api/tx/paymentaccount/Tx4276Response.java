@@ -2,6 +2,7 @@ package payment.api.tx.paymentaccount;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -29,7 +30,7 @@ public class Tx4276Response extends TxBaseResponse {
 	@Override
 	protected void process(Document doc) throws Exception {
 		// The literal comes first, so a null code does not throw.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			code = XmlUtil.getNodeText(doc, "Code");
 			message = XmlUtil.getNodeText(doc, "Message");
 			// 协议号

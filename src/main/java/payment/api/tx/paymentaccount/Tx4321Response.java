@@ -2,6 +2,7 @@ package payment.api.tx.paymentaccount;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -37,7 +38,7 @@ public class Tx4321Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// The constant comes first so a null code gives false instead of throwing.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// Each value is read by tag name through XmlUtil, so the tag strings must match the
 			// reply exactly.
 			this.agreementNo = XmlUtil.getNodeText(document, "AgreementNo");

@@ -2,6 +2,7 @@ package payment.api.tx.paymentaccount;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -43,7 +44,7 @@ public class Tx4336Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// The fields are filled only when code equals 2000; for any other code, or a null code,
 		// every getter returns null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.agreementNo = XmlUtil.getNodeText(document, "AgreementNo");
 			this.paymentAccountName = XmlUtil.getNodeText(document, "PaymentAccountName");
 			this.paymentAccountNumber = XmlUtil.getNodeText(document, "PaymentAccountNumber");

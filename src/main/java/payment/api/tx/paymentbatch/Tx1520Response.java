@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.PaymentItem;
 import payment.tools.util.XmlUtil;
@@ -36,7 +37,7 @@ public class Tx1520Response extends TxBaseResponse {
 
 	protected void process(Document doc) throws Exception {
 		// On any other code nothing is parsed, so itemList stays null and the totals stay 0.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			batchNo = XmlUtil.getNodeText(doc, "BatchNo");
 			txTime = XmlUtil.getNodeText(doc, "TxTime");

@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.PaymentItem;
 import payment.tools.util.XmlUtil;
@@ -34,7 +35,7 @@ public class Tx1550Response extends TxBaseResponse {
 
 	protected void process(Document doc) throws Exception {
 		// For any other code, itemList stays null and all totals stay 0.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			totalAmount = Long.parseLong(XmlUtil.getNodeText(doc, "TotalAmount"));
 			totalCount = Integer.parseInt(XmlUtil.getNodeText(doc, "TotalCount"));

@@ -2,6 +2,7 @@ package payment.api.tx.paymentbinding;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -34,7 +35,7 @@ public class Tx2501Response extends TxBaseResponse {
 	@Override
 	protected void process(Document verifiedDoc) throws Exception {
 		// On any other code every field stays null and status stays 0.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(verifiedDoc,
 					"InstitutionID");
 			this.txSNBinding = XmlUtil.getNodeText(verifiedDoc, "TxSNBinding");

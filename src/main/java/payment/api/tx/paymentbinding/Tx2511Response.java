@@ -2,6 +2,7 @@ package payment.api.tx.paymentbinding;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -29,7 +30,7 @@ public class Tx2511Response extends TxBaseResponse {
 	@Override
 	protected void process(Document verifiedDoc) throws Exception {
 		// Any other code leaves strings null and status 0.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(verifiedDoc,
 					"InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(verifiedDoc, "PaymentNo");

@@ -2,6 +2,7 @@ package payment.api.tx.paymentbinding;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -16,7 +17,7 @@ public class Tx2521Response extends TxBaseResponse {
 	@Override
 	protected void process(Document verifiedDoc) throws Exception {
 		// The branch is empty, so a "2000" reply adds nothing.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			
 		}
 	}

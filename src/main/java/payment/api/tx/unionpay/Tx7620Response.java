@@ -2,6 +2,7 @@ package payment.api.tx.unionpay;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -34,7 +35,7 @@ public class Tx7620Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		
 		// Putting the constant first means a null code falls through instead of throwing.
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(doc, "PaymentNo");
 			// Long.parseLong throws if Amount is absent or not a decimal integer. That aborts the

@@ -2,6 +2,7 @@ package payment.api.tx.unionpay;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -28,7 +29,7 @@ public class Tx7621Response extends TxBaseResponse {
 		
 		// Every value is kept as a string, so no field here can make parsing throw. Unlike
 		// Tx7620Response, there is no numeric conversion.
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(doc, "PaymentNo");
 			this.payerAccountName = XmlUtil.getNodeText(doc, "PayerAccountName");
