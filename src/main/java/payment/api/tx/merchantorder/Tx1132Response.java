@@ -22,8 +22,8 @@ public class Tx1132Response extends TxBaseResponse {
 	private BankAccount bankAccount;
 	private int status;
 
-	public Tx1132Response(String responseXml, String rsaKey) throws Exception {
-		super(responseXml, rsaKey);
+	public Tx1132Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx1133Response extends TxBaseResponse {
 
-	public Tx1133Response(String responseXml, String rsaKey) throws Exception {
-		super(responseXml, rsaKey);
+	public Tx1133Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	protected void process(Document doc) {

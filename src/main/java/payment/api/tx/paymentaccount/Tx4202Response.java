@@ -19,8 +19,8 @@ public class Tx4202Response extends TxBaseResponse {
 	private String userType;
 	private String status;
 
-	public Tx4202Response(String message, String txCode) throws Exception {
-		super(message, txCode);
+	public Tx4202Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx4211Response extends TxBaseResponse {
 
-	public Tx4211Response(String message, String txCode) throws Exception {
-		super(message, txCode);
+	public Tx4211Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

@@ -30,8 +30,8 @@ public class Tx4244Response extends TxBaseResponse {
      * Parsing happens in the superclass constructor, which calls process(doc); field initializers
      * of this class run afterwards, so fields here carry no initializers.
      */
-    public Tx4244Response(String xml, String privateKey) throws Exception {
-        super(xml, privateKey);
+    public Tx4244Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

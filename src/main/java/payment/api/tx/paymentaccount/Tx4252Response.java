@@ -34,8 +34,8 @@ public class Tx4252Response extends TxBaseResponse {
      */
     private int status;
 
-    public Tx4252Response(String xml, String privateKey) throws Exception {
-        super(xml, privateKey);
+    public Tx4252Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class Tx4256Response extends TxBaseResponse {
     private String status;
 
 
-    public Tx4256Response(String xml, String privateKey) throws Exception {
-        super(xml, privateKey);
+    public Tx4256Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

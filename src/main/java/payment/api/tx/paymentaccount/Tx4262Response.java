@@ -24,8 +24,8 @@ public class Tx4262Response extends TxBaseResponse {
 	private String phoneNumber;
 	
 
-	public Tx4262Response(String responseXml, String charset) throws Exception {
-		super(responseXml, charset);
+	public Tx4262Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

@@ -12,8 +12,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx4264Response extends TxBaseResponse {
 
-	public Tx4264Response(String responseXml, String charset) throws Exception {
-		super(responseXml, charset);
+	public Tx4264Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	/**

@@ -12,8 +12,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx4273Response extends TxBaseResponse {
 
-	public Tx4273Response(String responseXml, String charset) throws Exception {
-		super(responseXml, charset);
+	public Tx4273Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

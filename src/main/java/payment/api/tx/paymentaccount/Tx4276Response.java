@@ -23,8 +23,8 @@ public class Tx4276Response extends TxBaseResponse {
 	private int status;
 	
 
-	public Tx4276Response(String responseXml, String charset) throws Exception {
-		super(responseXml, charset);
+	public Tx4276Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -31,8 +31,8 @@ public class Tx4321Response extends TxBaseResponse {
 	 */
 	private String status;
 
-	public Tx4321Response(String rspStr, String signFlag) throws Exception {
-		super(rspStr, signFlag);
+	public Tx4321Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -10,8 +10,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx4328Response extends TxBaseResponse {
 
-	public Tx4328Response(String rspStr, String signFlag) throws Exception {
-		super(rspStr, signFlag);
+	public Tx4328Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

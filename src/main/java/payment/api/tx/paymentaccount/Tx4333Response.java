@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx4333Response extends TxBaseResponse {
 
-	public Tx4333Response(String rspStr, String signFlag) throws Exception {
-		super(rspStr, signFlag);
+	public Tx4333Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -36,8 +36,8 @@ public class Tx4336Response extends TxBaseResponse {
 	 */
 	private String status;
 
-	public Tx4336Response(String rspStr, String signFlag) throws Exception {
-		super(rspStr, signFlag);
+	public Tx4336Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx1510Response extends TxBaseResponse {
 
-	public Tx1510Response(String body, String signature) throws Exception {
-		super(body, signature);
+	public Tx1510Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	protected void process(Document doc) throws Exception {

@@ -31,8 +31,8 @@ public class Tx1520Response extends TxBaseResponse {
 
 	private ArrayList<PaymentItem> itemList;
 
-	public Tx1520Response(String body, String signature) throws Exception {
-		super(body, signature);
+	public Tx1520Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	protected void process(Document doc) throws Exception {

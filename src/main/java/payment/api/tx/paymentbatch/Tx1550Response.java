@@ -29,8 +29,8 @@ public class Tx1550Response extends TxBaseResponse {
 
 	private ArrayList<PaymentItem> itemList;
 
-	public Tx1550Response(String body, String signature) throws Exception {
-		super(body, signature);
+	public Tx1550Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	protected void process(Document doc) throws Exception {

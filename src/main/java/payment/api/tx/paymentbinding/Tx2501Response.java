@@ -12,8 +12,8 @@ import payment.tools.util.XmlUtil;
  */
 public class Tx2501Response extends TxBaseResponse {
 
-	public Tx2501Response(String key, String xml) throws Exception {
-		super(key, xml);
+	public Tx2501Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	private String institutionID;

@@ -11,8 +11,8 @@ import payment.tools.util.XmlUtil;
  */
 public class Tx2502Response extends TxBaseResponse {
 
-	public Tx2502Response(String key, String xml) throws Exception {
-		super(key, xml);
+	public Tx2502Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	private String institutionID;

@@ -11,8 +11,8 @@ import payment.tools.util.XmlUtil;
  */
 public class Tx2511Response extends TxBaseResponse {
 
-	public Tx2511Response(String key, String xml) throws Exception {
-		super(key, xml);
+	public Tx2511Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	private String institutionID;

@@ -11,8 +11,8 @@ import payment.tools.util.XmlUtil;
  */
 public class Tx2512Response extends TxBaseResponse {
 
-	public Tx2512Response(String key, String xml) throws Exception {
-		super(key, xml);
+	public Tx2512Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	private String institutionID;

@@ -10,8 +10,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx2521Response extends TxBaseResponse {
 
-	public Tx2521Response(String key, String xml) throws Exception {
-		super(key, xml);
+	public Tx2521Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

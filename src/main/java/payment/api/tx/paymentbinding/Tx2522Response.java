@@ -11,8 +11,8 @@ import payment.tools.util.XmlUtil;
  */
 public class Tx2522Response extends TxBaseResponse {
 
-	public Tx2522Response(String key, String xml) throws Exception {
-		super(key, xml);
+	public Tx2522Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	private String institutionID;

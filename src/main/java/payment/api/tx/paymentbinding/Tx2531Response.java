@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx2531Response extends TxBaseResponse {
 
-	public Tx2531Response(String key, String xml) throws Exception {
-		super(key, xml);
+	public Tx2531Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx2541Response extends TxBaseResponse {
 
-	public Tx2541Response(String key, String xml) throws Exception {
-		super(key, xml);
+	public Tx2541Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -12,8 +12,8 @@ import payment.tools.util.XmlUtil;
  */
 public class Tx7620Response extends TxBaseResponse {
 
-	public Tx7620Response(String xml, String logPrefix) throws Exception {
-		super(xml, logPrefix);
+	public Tx7620Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	private String institutionID;

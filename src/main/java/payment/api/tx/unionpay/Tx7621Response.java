@@ -12,8 +12,8 @@ import payment.tools.util.XmlUtil;
  */
 public class Tx7621Response extends TxBaseResponse {
 
-	public Tx7621Response(String xml, String logPrefix) throws Exception {
-		super(xml, logPrefix);
+	public Tx7621Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	private String institutionID;
