@@ -42,7 +42,7 @@ public class Tx4271Request extends TxBaseRequest {
 		Element bodyElement = doc.createElement("Body");
 		Element txCodeElement = doc.createElement("TxCode");
 		Element institutionidElement = doc.createElement("InstitutionID");
-		Element agreementreqElement = doc.createElement("AgreementNo");
+		Element agreementnoElement = doc.createElement("AgreementNo");
 		Element agreementtypeElement = doc.createElement("AgreementType");
 		Element paymentaccountnumberElement = doc.createElement("PaymentAccountNumber");
 		Element pageurlElement = doc.createElement("PageURL");
@@ -54,7 +54,7 @@ public class Tx4271Request extends TxBaseRequest {
 		headElement.appendChild(txCodeElement);
 		headElement.appendChild(institutionidElement);
 		requestElement.appendChild(bodyElement);
-		bodyElement.appendChild(agreementreqElement);
+		bodyElement.appendChild(agreementnoElement);
 		bodyElement.appendChild(agreementtypeElement);
 		bodyElement.appendChild(paymentaccountnumberElement);
 		bodyElement.appendChild(pageurlElement);
@@ -63,7 +63,7 @@ public class Tx4271Request extends TxBaseRequest {
 		// content only clears the children.
 		txCodeElement.setTextContent(txCode);
 		institutionidElement.setTextContent(institutionID);
-		agreementreqElement.setTextContent(agreementno);
+		agreementnoElement.setTextContent(agreementno);
 		agreementtypeElement.setTextContent(agreementType);
 		paymentaccountnumberElement.setTextContent(paymentaccountnumber);
 		pageurlElement.setTextContent(pageurl);
