@@ -2,6 +2,7 @@ package payment.api.tx.bankcorp;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -24,7 +25,7 @@ public class Tx4510Response extends TxBaseResponse {
 	 * For any other code, every field keeps its default: null strings, balance 0 and usage 0.
 	 */
 	protected void process(Document doc) throws Exception {
-        if( "2000".equals(code) ) {
+        if( PaymentEnvironment.SUCCESS_CODE.equals(code) ) {
         	institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
         	paymentAccountName = XmlUtil.getNodeText(doc, "PaymentAccountName");
         	paymentAccountNumber = XmlUtil.getNodeText(doc, "PaymentAccountNumber");

@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.PaymentAccountTx;
 import payment.tools.util.XmlUtil;
@@ -28,7 +29,7 @@ public class Tx4512Response extends TxBaseResponse {
 	}
 	
 	protected void process(Document doc) throws Exception {
-        if( "2000".equals(code) ) {
+        if( PaymentEnvironment.SUCCESS_CODE.equals(code) ) {
         	institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
         	paymentAccountName = XmlUtil.getNodeText(doc, "PaymentAccountName");
         	paymentAccountNumber = XmlUtil.getNodeText(doc, "PaymentAccountNumber");

@@ -2,6 +2,7 @@ package payment.api.tx.bankcorp;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -25,7 +26,7 @@ public class Tx4524Response extends TxBaseResponse {
 	}
 	
 	protected void process(Document doc) throws Exception {
-        if( "2000".equals(code) ) {
+        if( PaymentEnvironment.SUCCESS_CODE.equals(code) ) {
         	institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
         	paymentAccountName = XmlUtil.getNodeText(doc, "PaymentAccountName");
         	paymentAccountNumber = XmlUtil.getNodeText(doc, "PaymentAccountNumber");

@@ -4,6 +4,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.api.vo.PaymentAccount;
@@ -27,7 +28,7 @@ public class Tx4528Response extends TxBaseResponse {
 	}
 	
 	protected void process(Document doc) throws Exception {
-        if( "2000".equals(code) ) {
+        if( PaymentEnvironment.SUCCESS_CODE.equals(code) ) {
         	institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
         	txSN = XmlUtil.getNodeText(doc, "TxSN");
         	

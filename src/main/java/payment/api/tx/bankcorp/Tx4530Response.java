@@ -2,6 +2,7 @@ package payment.api.tx.bankcorp;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -24,7 +25,7 @@ public class Tx4530Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Fields are filled only when the base-class code is "2000". For any other code the
         // strings stay null and status stays 0.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             txSN = XmlUtil.getNodeText(document, "TxSN");
             // Integer.parseInt throws NumberFormatException if Status is missing or not an

@@ -4,6 +4,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.api.vo.PaymentAccount;
@@ -33,7 +34,7 @@ public class Tx4532Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Nothing is read unless code is "2000". Otherwise every getter returns null or 0,
         // including getPayee and getPayer.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             txSN = XmlUtil.getNodeText(document, "TxSN");
             // Status, Amount and Payee/AccountType go through parseInt or parseLong. A missing or

@@ -2,6 +2,7 @@ package payment.api.tx.crossborder;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -17,7 +18,7 @@ public class Tx5111Response extends TxBaseResponse {
 	protected void process(Document responseDoc) throws Exception {
 		// Only the inherited result code is kept; no body field is read, even when the code is
 		// "2000".
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 		}
 	}
 }

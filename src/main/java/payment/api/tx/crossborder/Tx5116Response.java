@@ -2,6 +2,7 @@ package payment.api.tx.crossborder;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -106,7 +107,7 @@ public class Tx5116Response extends TxBaseResponse {
 	@Override
 	protected void process(Document responseDoc) throws Exception {
 		// 加载各字段
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// Each lookup uses a bare tag name, so these strings must match the response tags
 			// exactly, including case.
 			this.institutionid = XmlUtil.getNodeText(responseDoc, "InstitutionID");

@@ -2,6 +2,7 @@ package payment.api.tx.crossborder;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -32,7 +33,7 @@ public class Tx5126Response extends TxBaseResponse {
 	 * PayeeAmount and FXBuyingRate stay as raw strings.
 	 */
 	protected void  process(Document document) throws Exception {
-		if("2000".equals(code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionid = XmlUtil.getNodeText(document,"InstitutionID");
 			serialnumber = XmlUtil.getNodeText(document,"SerialNumber");
 			payeecurrency = XmlUtil.getNodeText(document,"PayeeCurrency");

@@ -2,6 +2,7 @@ package payment.api.tx.fund;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -28,7 +29,7 @@ public class Tx2330Response extends TxBaseResponse {
 	 * text, and any fields read after it are then not assigned.
 	 */
 	protected void process (Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document , "InstitutionID");
 			txSN = XmlUtil.getNodeText(document , "TxSN");
 			txType = XmlUtil.getNodeText(document , "TxType");

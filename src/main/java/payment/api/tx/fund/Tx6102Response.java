@@ -2,6 +2,7 @@ package payment.api.tx.fund;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -29,7 +30,7 @@ public class Tx6102Response extends TxBaseResponse {
 	 * ResponseMessage stay unset.
 	 */
 	protected void process (Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document , "InstitutionID");
 			txSN = XmlUtil.getNodeText(document , "TxSN");
 			phoneNumber = XmlUtil.getNodeText(document , "PhoneNumber");

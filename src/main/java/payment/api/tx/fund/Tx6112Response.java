@@ -2,6 +2,7 @@ package payment.api.tx.fund;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -29,7 +30,7 @@ public class Tx6112Response extends TxBaseResponse {
 	 * "2000" leaves every field at its default.
 	 */
 	protected void process (Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document , "InstitutionID");
 			bindingSN = XmlUtil.getNodeText(document , "BindingSN");
 			paymentAccountNumber = XmlUtil.getNodeText(document , "PaymentAccountNumber");

@@ -2,6 +2,7 @@ package payment.api.tx.fund;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -26,7 +27,7 @@ public class Tx6116Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             unBindingSN = XmlUtil.getNodeText(doc, "UnBindingSN");
 			bindingSN = XmlUtil.getNodeText(doc, "BindingSN");

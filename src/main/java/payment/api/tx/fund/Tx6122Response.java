@@ -2,6 +2,7 @@ package payment.api.tx.fund;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -23,7 +24,7 @@ public class Tx6122Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			txSN = XmlUtil.getNodeText(doc, "TxSN");
 			paymentAccountNumber = XmlUtil.getNodeText(doc,"PaymentAccountNumber");

@@ -2,6 +2,7 @@ package payment.api.tx.fund;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -24,7 +25,7 @@ public class Tx6124Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionid = XmlUtil.getNodeText(doc, "InstitutionID");
 			txsn = XmlUtil.getNodeText(doc, "TxSN");
 			amount = Long.parseLong(XmlUtil.getNodeText(doc, "Amount"));

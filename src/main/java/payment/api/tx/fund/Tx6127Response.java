@@ -2,6 +2,7 @@ package payment.api.tx.fund;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -29,7 +30,7 @@ public class Tx6127Response extends TxBaseResponse {
     protected void process(Document dom) throws Exception {
         // Fields are filled only when code is "2000"; any other code leaves the strings null and
         // amount and status at 0.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(dom, "InstitutionID");
             txSN = XmlUtil.getNodeText(dom, "TxSN");
             paymentAccountNumber = XmlUtil.getNodeText(dom, "PaymentAccountNumber");

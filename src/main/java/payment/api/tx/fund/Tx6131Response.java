@@ -2,6 +2,7 @@ package payment.api.tx.fund;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -25,7 +26,7 @@ public class Tx6131Response extends TxBaseResponse {
     @Override
     protected void process(Document dom) throws Exception {
         // Only a "2000" reply fills the fields; otherwise every getter returns null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionid = XmlUtil.getNodeText(dom, "InstitutionID");
             paymentaccountnumber = XmlUtil.getNodeText(dom, "PaymentAccountNumber");
             // Amounts and profits stay as the text from the reply and are not parsed, so no number

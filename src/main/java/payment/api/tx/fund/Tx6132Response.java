@@ -2,6 +2,7 @@ package payment.api.tx.fund;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -21,7 +22,7 @@ public class Tx6132Response extends TxBaseResponse {
     @Override
     protected void process(Document dom) throws Exception {
         // On any code other than "2000" all four fields stay null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionid = XmlUtil.getNodeText(dom, "InstitutionID");
             netdate = XmlUtil.getNodeText(dom, "NetDate");
             // Annual7D and UnitAccrual are kept as raw strings, with no numeric parsing.

@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.ProfitList;
 import payment.tools.util.XmlUtil;
@@ -33,7 +34,7 @@ public class Tx6133Response extends TxBaseResponse {
     protected void process(Document dom) throws Exception {
         // Outside the "2000" case profitListInfo stays null, not empty, so callers must check for
         // null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionId = XmlUtil.getNodeText(dom, "InstitutionID");
             startDate = XmlUtil.getNodeText(dom, "StartDate");
             endDate = XmlUtil.getNodeText(dom, "EndDate");

@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.PaymentAccountTx;
 import payment.tools.util.XmlUtil;
@@ -32,7 +33,7 @@ public class Tx6134Response extends TxBaseResponse {
      */
     protected void process(Document dom) throws Exception {
         // Any code other than "2000" leaves paymentAccountTxList null instead of empty.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionId = XmlUtil.getNodeText(dom, "InstitutionID");
             paymentAccountNumber = XmlUtil.getNodeText(dom, "PaymentAccountNumber");
             paymentAccountTxList = new ArrayList<PaymentAccountTx>();

@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.NoticeTx;
 import payment.tools.util.XmlUtil;
@@ -32,7 +33,7 @@ public class Tx6135Response extends TxBaseResponse {
     protected void process(Document dom) throws Exception {
         // When the code is not "2000", noticeTxList stays null; callers must tell that apart from
         // an empty list.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionId = XmlUtil.getNodeText(dom, "InstitutionID");
             noticeTxList = new ArrayList<NoticeTx>();
 

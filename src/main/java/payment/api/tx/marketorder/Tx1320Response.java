@@ -2,6 +2,7 @@ package payment.api.tx.marketorder;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -29,7 +30,7 @@ public class Tx1320Response extends TxBaseResponse{
 	@Override
 	protected void process(Document document) throws Exception {
 		// Fields are read only on code 2000; on any other code, status and amount remain 0.
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
 			// Amount is in fen and is read even though the field is documented as optional, so a

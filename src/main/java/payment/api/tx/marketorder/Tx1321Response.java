@@ -2,6 +2,7 @@ package payment.api.tx.marketorder;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -24,7 +25,7 @@ public class Tx1321Response extends TxBaseResponse {
 	@Override
 	protected void process(Document doc) throws Exception {
 		// Fields are read only when code is "2000". For any other code, every getter returns null.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			InstitutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			PaymentNo = XmlUtil.getNodeText(doc, "PaymentNo");
 			PayerAccountName = XmlUtil.getNodeText(doc, "PayerAccountName");

@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.MarketOrderGathering;
 import payment.api.vo.MarketOrderPOSPayment;
@@ -35,7 +36,7 @@ public class Tx1330Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Everything is filled only when code is "2000". Otherwise the lists stay null rather than
 		// empty, so callers must check for null before iterating.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			InstitutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			OrderNo = XmlUtil.getNodeText(doc, "OrderNo");
 			// Balance text that is not a whole number within int range throws

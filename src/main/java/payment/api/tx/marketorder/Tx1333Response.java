@@ -2,6 +2,7 @@ package payment.api.tx.marketorder;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -21,7 +22,7 @@ public class Tx1333Response extends TxBaseResponse {
 	@Override
 	protected void process(Document doc) throws Exception {
 		// Fields are set only when code is "2000". Otherwise all four getters return null.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			InstitutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			SerialNumber = XmlUtil.getNodeText(doc, "SerialNumber");
 			OrderNo = XmlUtil.getNodeText(doc, "OrderNo");

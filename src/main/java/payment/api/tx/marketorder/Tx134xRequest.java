@@ -8,6 +8,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseRequest;
 import payment.api.vo.BankAccount;
 
@@ -24,7 +25,7 @@ public abstract class Tx134xRequest extends TxBaseRequest {
 	 * The default of 20 selects the PaymentAccountName and PaymentAccountNumber elements. Any
 	 * other value selects a BankAccount block instead.
 	 */
-	private int AccountType = 20; // 默认20：支付账户；其他值：银行账户
+	private int AccountType = PaymentEnvironment.PAYMENT_ACCOUNT; // 默认20：支付账户；其他值：银行账户
 	private String PaymentAccountName;
 	private String PaymentAccountNumber;
 	private BankAccount bankAccount;
@@ -101,7 +102,7 @@ public abstract class Tx134xRequest extends TxBaseRequest {
 		elAccountType.setTextContent(String.valueOf(AccountType));
 
 		// Only one branch is emitted. Fields for the other account type are ignored even when set.
-		if (AccountType == 20) {
+		if (AccountType == PaymentEnvironment.PAYMENT_ACCOUNT) {
 			elBody.appendChild(elPaymentAccountName);
 			elBody.appendChild(elPaymentAccountNumber);
 			elPaymentAccountName.setTextContent(PaymentAccountName);

@@ -2,6 +2,7 @@ package payment.api.tx.marketorder;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.tools.util.XmlUtil;
@@ -36,7 +37,7 @@ public class Tx1350Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// 解析XML数据
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
@@ -44,7 +45,7 @@ public class Tx1350Response extends TxBaseResponse {
 			amount = Long.parseLong(XmlUtil.getNodeText(document, "Amount"));
 			remark = XmlUtil.getNodeText(document, "Remark");
 			accountType = Integer.parseInt(XmlUtil.getNodeText(document, "AccountType"));
-			if (accountType == 20) {
+			if (accountType == PaymentEnvironment.PAYMENT_ACCOUNT) {
 				// 付款账户类型为已在网联开户的虚拟商户
 				paymentAccountName = XmlUtil.getNodeText(document, "PaymentAccountName");
 				paymentAccountNumber = XmlUtil.getNodeText(document, "PaymentAccountNumber");

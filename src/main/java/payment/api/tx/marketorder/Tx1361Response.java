@@ -2,6 +2,7 @@ package payment.api.tx.marketorder;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -25,7 +26,7 @@ public class Tx1361Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// 解析返回数据
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			txSN = XmlUtil.getNodeText(document, "TxSN");

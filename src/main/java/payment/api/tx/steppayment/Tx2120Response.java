@@ -2,6 +2,7 @@ package payment.api.tx.steppayment;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.tools.util.XmlUtil;
 
@@ -72,7 +73,7 @@ public class Tx2120Response extends TxBaseResponse {
         // Fields are read only when code is "2000". For any other code every field keeps its
         // default: getters return null, amount and fee return 0, and status returns 0. That 0 must
         // not be taken as a status sent by the other side.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(responseDocument, "InstitutionID");
             this.paymentNo = XmlUtil.getNodeText(responseDocument, "PaymentNo");
             // Amount, Fee and Status must hold decimal integers. Otherwise parseLong or parseInt

@@ -2,6 +2,7 @@ package payment.api.tx.steppayment;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.tools.util.XmlUtil;
@@ -51,7 +52,7 @@ public class Tx2132Response extends TxBaseResponse {
     protected void process(Document responseDocument) throws Exception {
         // Fields are read only when code is "2000". Otherwise they keep their defaults and
         // bankAccount stays null, so callers must check code before using getBankAccount.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(responseDocument, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(responseDocument, "TxSN");
             this.paymentNo = XmlUtil.getNodeText(responseDocument, "PaymentNo");
