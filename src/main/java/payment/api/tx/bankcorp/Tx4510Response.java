@@ -17,8 +17,8 @@ public class Tx4510Response extends TxBaseResponse {
 	private long balance;
 	private int paymentAccountUsage;
 	
-	public Tx4510Response(String partnerKey, String responseXml) throws Exception {
-		super(partnerKey, responseXml);
+	public Tx4510Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	/**

@@ -24,8 +24,8 @@ public class Tx4512Response extends TxBaseResponse {
 	 */
 	private ArrayList<PaymentAccountTx> tx;
 	
-	public Tx4512Response(String partnerKey, String responseXml) throws Exception {
-		super(partnerKey, responseXml);
+	public Tx4512Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	protected void process(Document doc) throws Exception {

@@ -21,8 +21,8 @@ public class Tx4524Response extends TxBaseResponse {
 	private int status;
 	private String bankTxTime;
 	
-	public Tx4524Response(String partnerKey, String responseXml) throws Exception {
-		super(partnerKey, responseXml);
+	public Tx4524Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	protected void process(Document doc) throws Exception {

@@ -18,8 +18,8 @@ public class Tx4526Response extends TxBaseResponse {
 	private String bankResponseCode;
 	private String bankResponseMessage;
 	
-	public Tx4526Response(String partnerKey, String responseXml) throws Exception {
-		super(partnerKey, responseXml);
+	public Tx4526Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	protected void process(Document doc) throws Exception {

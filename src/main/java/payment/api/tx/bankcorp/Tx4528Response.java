@@ -23,8 +23,8 @@ public class Tx4528Response extends TxBaseResponse {
 	private BankAccount payer;
 	private PaymentAccount payee;
 	
-	public Tx4528Response(String partnerKey, String responseXml) throws Exception {
-		super(partnerKey, responseXml);
+	public Tx4528Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	protected void process(Document doc) throws Exception {

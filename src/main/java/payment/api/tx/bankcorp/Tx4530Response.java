@@ -17,8 +17,8 @@ public class Tx4530Response extends TxBaseResponse {
     private String bankResponseCode;
     private String bankResponseMessage;
 
-    public Tx4530Response(String responseMsg, String deciphPubkey) throws Exception {
-        super(responseMsg, deciphPubkey);
+    public Tx4530Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class Tx4532Response extends TxBaseResponse {
     private PaymentAccount payer;
     private String bankTxTime;
 
-    public Tx4532Response(String responseMsg, String deciphPubkey) throws Exception {
-        super(responseMsg, deciphPubkey);
+    public Tx4532Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

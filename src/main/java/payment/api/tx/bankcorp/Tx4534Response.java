@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx4534Response extends TxBaseResponse {
 
-    public Tx4534Response(String responseMsg, String deciphPubkey) throws Exception {
-        super(responseMsg, deciphPubkey);
+    public Tx4534Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     /**

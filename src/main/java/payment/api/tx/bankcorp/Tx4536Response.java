@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx4536Response extends TxBaseResponse {
 
-    public Tx4536Response(String responseMsg, String deciphPubkey) throws Exception {
-        super(responseMsg, deciphPubkey);
+    public Tx4536Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

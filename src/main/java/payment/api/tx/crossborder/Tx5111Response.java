@@ -10,8 +10,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx5111Response extends TxBaseResponse {
 	
-	public Tx5111Response(String xmlMessage, String partnerCertFilePath) throws Exception {
-		super(xmlMessage, partnerCertFilePath);
+	public Tx5111Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	@Override

@@ -96,8 +96,8 @@ public class Tx5116Response extends TxBaseResponse {
 	 * The raw XML and the partner certificate path go straight to the base class; this class adds
 	 * no checks of its own.
 	 */
-	public Tx5116Response(String xmlMessage, String partnerCertFilePath) throws Exception {
-		super(xmlMessage, partnerCertFilePath);
+	public Tx5116Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	/**

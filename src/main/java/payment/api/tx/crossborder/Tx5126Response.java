@@ -23,8 +23,8 @@ public class Tx5126Response extends TxBaseResponse {
 	private String banknotificationtime;
 
 
-	public Tx5126Response(String xml,String key ) throws Exception {
-		super(xml,key);
+	public Tx5126Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

@@ -20,8 +20,8 @@ public class Tx2330Response extends TxBaseResponse {
 	private String responseMessage;
 
 
-	public Tx2330Response (String xml , String key) throws Exception {
-		super(xml , key);
+	public Tx2330Response (String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

@@ -19,8 +19,8 @@ public class Tx2331Response extends TxBaseResponse {
 	private String responseMessage;
 
 
-	public Tx2331Response (String xml , String key) throws Exception {
-		super(xml , key);
+	public Tx2331Response (String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

@@ -22,8 +22,8 @@ public class Tx6101Response extends TxBaseResponse {
 	private String fundID;
 
 
-	public Tx6101Response (String xml , String key) throws Exception {
-		super(xml , key);
+	public Tx6101Response (String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

@@ -21,8 +21,8 @@ public class Tx6102Response extends TxBaseResponse {
 	private String responseMessage;
 
 
-	public Tx6102Response (String xml , String key) throws Exception {
-		super(xml , key);
+	public Tx6102Response (String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	/**

@@ -21,8 +21,8 @@ public class Tx6116Response extends TxBaseResponse {
 	private String phoneNumber;
 	private int status;
 
-	public Tx6116Response(String xmlString, String key) throws Exception {
-		super(xmlString, key);
+	public Tx6116Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

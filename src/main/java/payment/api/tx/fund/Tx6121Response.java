@@ -20,8 +20,8 @@ public class Tx6121Response extends TxBaseResponse {
 	private String responseMessage;
 	private String fundID;
 
-	public Tx6121Response(String xmlString, String key) throws Exception {
-		super(xmlString, key);
+	public Tx6121Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -17,8 +17,8 @@ public class Tx6122Response extends TxBaseResponse {
 	private long amount;
 	private int status;
 
-	public Tx6122Response(String xmlString, String key) throws Exception {
-		super(xmlString, key);
+	public Tx6122Response(String message, String signature) throws Exception {
+		super(message, signature);
 
 	}
 

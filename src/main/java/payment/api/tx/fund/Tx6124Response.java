@@ -18,8 +18,8 @@ public class Tx6124Response extends TxBaseResponse {
 	private String responsecode;
 	private String responsemessage;
 
-	public Tx6124Response(String xmlString, String key) throws Exception {
-		super(xmlString, key);
+	public Tx6124Response(String message, String signature) throws Exception {
+		super(message, signature);
 
 	}
 

@@ -19,8 +19,8 @@ public class Tx6125Response extends TxBaseResponse {
 	private String note;
 	private String settlementflag;
 
-	public Tx6125Response(String xmlString, String key) throws Exception {
-		super(xmlString, key);
+	public Tx6125Response(String message, String signature) throws Exception {
+		super(message, signature);
 
 	}
 

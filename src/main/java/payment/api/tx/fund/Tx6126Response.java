@@ -20,8 +20,8 @@ public class Tx6126Response extends TxBaseResponse {
 	private String responseMessage;
 	private String fundID;
 
-	public Tx6126Response(String xmlString, String key) throws Exception {
-		super(xmlString, key);
+	public Tx6126Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

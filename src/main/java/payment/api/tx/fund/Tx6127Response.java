@@ -21,8 +21,8 @@ public class Tx6127Response extends TxBaseResponse {
      * The superclass constructor receives the raw message and signature; process(Document) is
      * expected to run from there, so the fields below are set only through that path.
      */
-    public Tx6127Response(String responseMessage, String sign) throws Exception {
-        super(responseMessage, sign);
+    public Tx6127Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
 

@@ -19,8 +19,8 @@ public class Tx6131Response extends TxBaseResponse {
     private String lastdayprofit;         // 上日收益
     private String unpaidprofit;     // 未付收益
 
-    public Tx6131Response(String responseMessage, String sign) throws Exception {
-        super(responseMessage, sign);
+    public Tx6131Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class Tx6132Response extends TxBaseResponse {
     private String annual7d;
     private String unitaccrual;
 
-    public Tx6132Response(String responseMessage, String sign) throws Exception {
-        super(responseMessage, sign);
+    public Tx6132Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class Tx6133Response extends TxBaseResponse {
     private String endDate;
     private ArrayList<ProfitList> profitListInfo;
 
-    public Tx6133Response(String responseMessage, String sign) throws Exception {
-        super(responseMessage, sign);
+    public Tx6133Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class Tx6134Response extends TxBaseResponse {
 
     private ArrayList<PaymentAccountTx> paymentAccountTxList;
 
-    public Tx6134Response(String responseMessage, String sign) throws Exception {
-        super(responseMessage, sign);
+    public Tx6134Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class Tx6135Response extends TxBaseResponse {
 
     private ArrayList<NoticeTx> noticeTxList;
 
-    public Tx6135Response(String responseMessage, String sign) throws Exception {
-        super(responseMessage, sign);
+    public Tx6135Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class Tx1320Response extends TxBaseResponse{
 	//	BankNotificationTime	string	选填
 	private String bankNotificationTime;
 	
-	public Tx1320Response(String xml, String signature) throws Exception {
-		super(xml, signature);
+	public Tx1320Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 	
 	@Override

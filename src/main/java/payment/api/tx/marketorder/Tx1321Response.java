@@ -18,8 +18,8 @@ public class Tx1321Response extends TxBaseResponse {
 	private String PayerProvince;
 	private String PayerCity;
 
-	public Tx1321Response(String responseString, String charset) throws Exception {
-		super(responseString, charset);
+	public Tx1321Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -28,8 +28,8 @@ public class Tx1330Response extends TxBaseResponse {
 	private ArrayList<MarketOrderQuickPayment> orderQuickPaymentList;
 	private ArrayList<MarketOrderPOSPayment> orderPOSPaymentList;
 
-	public Tx1330Response(String responseString, String charset) throws Exception {
-		super(responseString, charset);
+	public Tx1330Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

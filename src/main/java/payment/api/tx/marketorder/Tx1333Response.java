@@ -15,8 +15,8 @@ public class Tx1333Response extends TxBaseResponse {
 	private String OrderNo;
 	private String PaymentNo;
 
-	public Tx1333Response(String responseString, String charset) throws Exception {
-		super(responseString, charset);
+	public Tx1333Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

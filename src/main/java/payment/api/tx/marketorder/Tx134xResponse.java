@@ -9,8 +9,8 @@ import payment.api.tx.TxBaseResponse;
  */
 public class Tx134xResponse extends TxBaseResponse {
 
-	public Tx134xResponse(String responseString, String charset) throws Exception {
-		super(responseString, charset);
+	public Tx134xResponse(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -30,8 +30,8 @@ public class Tx1350Response extends TxBaseResponse {
 	/** 结汇状态 */
 	private int status;
 
-	public Tx1350Response(String xml, String merchantKey) throws Exception {
-		super(xml, merchantKey);
+	public Tx1350Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -20,8 +20,8 @@ public class Tx1361Response extends TxBaseResponse {
 	private String responseCode;
 	private String responseMessage;
 
-	public Tx1361Response(String xml, String merchantKey) throws Exception {
-		super(xml, merchantKey);
+	public Tx1361Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

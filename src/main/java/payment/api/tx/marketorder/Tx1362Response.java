@@ -104,8 +104,8 @@ public class Tx1362Response extends TxBaseResponse {
 	 */
 	private String identificationNumber;
 
-	public Tx1362Response(String xml, String merchantKey) throws Exception {
-		super(xml, merchantKey);
+	public Tx1362Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

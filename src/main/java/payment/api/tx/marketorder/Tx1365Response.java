@@ -6,8 +6,8 @@ import payment.api.tx.TxBaseResponse;
 
 public class Tx1365Response extends TxBaseResponse {
 
-	public Tx1365Response(String xml, String key) throws Exception {
-		super(xml, key);
+	public Tx1365Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

@@ -37,8 +37,8 @@ public class Tx1366Response extends TxBaseResponse {
 	/** 收款人信息 */
 	private ArrayList<Item> gatheringItemList;
 
-	public Tx1366Response(String xml, String key) throws Exception {
-		super(xml, key);
+	public Tx1366Response(String message, String signature) throws Exception {
+		super(message, signature);
 	}
 
 	@Override

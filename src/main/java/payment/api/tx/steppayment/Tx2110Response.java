@@ -8,8 +8,8 @@ import payment.api.tx.TxBaseResponse;
  * 2110交易响应VO。
  */
 public class Tx2110Response extends TxBaseResponse {
-    public Tx2110Response(String responseString, String signKey) throws Exception {
-        super(responseString, signKey);
+    public Tx2110Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     /**

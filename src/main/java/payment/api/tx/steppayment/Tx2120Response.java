@@ -64,8 +64,8 @@ public class Tx2120Response extends TxBaseResponse {
      */
     private String bankNotificationTime;
 
-    public Tx2120Response(String responseString, String signKey) throws Exception {
-        super(responseString, signKey);
+    public Tx2120Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override

@@ -8,8 +8,8 @@ import payment.api.tx.TxBaseResponse;
  * 2131交易响应VO。
  */
 public class Tx2131Response extends TxBaseResponse {
-    public Tx2131Response(String responseString, String signKey) throws Exception {
-        super(responseString, signKey);
+    public Tx2131Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     /**

@@ -44,8 +44,8 @@ public class Tx2132Response extends TxBaseResponse {
      */
     private int status;
 
-    public Tx2132Response(String responseString, String signKey) throws Exception {
-        super(responseString, signKey);
+    public Tx2132Response(String message, String signature) throws Exception {
+        super(message, signature);
     }
 
     @Override
