@@ -42,7 +42,7 @@ public class Tx1350Request extends TxBaseRequest {
 		Element eleInstitutionID = document.createElement("InstitutionID");
 		Element eleSerialNumber = document.createElement("SerialNumber");
 		// 版本号
-		Request.setAttribute("version", String.valueOf(2.1));
+		Request.setAttribute("version", "2.1");
 
 		/* 设置XML结构 */
 		document.appendChild(Request);

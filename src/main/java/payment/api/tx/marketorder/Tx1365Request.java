@@ -66,7 +66,7 @@ public class Tx1365Request extends TxBaseRequest {
 		DocumentBuilder db = dbf.newDocumentBuilder();
 		Document document = db.newDocument();
 		// 顶层元素
-		Element eleREOUEST = document.createElement("Request");
+		Element eleRequest = document.createElement("Request");
 		Element eleHead = document.createElement("Head");
 		Element eleBody = document.createElement("Body");
 		Element eleTxCode = document.createElement("TxCode");
@@ -78,12 +78,12 @@ public class Tx1365Request extends TxBaseRequest {
 		Element eleRemark = document.createElement("Remark");
 
 		// 版本号
-		eleREOUEST.setAttribute("version", "2.1");
+		eleRequest.setAttribute("version", "2.1");
 
 		/* 设置XML结构 */
-		document.appendChild(eleREOUEST);
-		eleREOUEST.appendChild(eleHead);
-		eleREOUEST.appendChild(eleBody);
+		document.appendChild(eleRequest);
+		eleRequest.appendChild(eleHead);
+		eleRequest.appendChild(eleBody);
 
 		eleHead.appendChild(eleTxCode);
 		eleTxCode.setTextContent(txCode);

@@ -40,7 +40,7 @@ public class Tx1372Request extends TxBaseRequest {
 		DocumentBuilder db = dbf.newDocumentBuilder();
 		Document document = db.newDocument();
 		// 顶层元素
-		Element eleREOUEST = document.createElement("Request");
+		Element eleRequest = document.createElement("Request");
 		Element eleHead = document.createElement("Head");
 		Element eleBody = document.createElement("Body");
 		Element eleInstitutionID = document.createElement("InstitutionID");
@@ -48,9 +48,9 @@ public class Tx1372Request extends TxBaseRequest {
 		Element elePaymentNo = document.createElement("PaymentNo");
 
 		// 设置XML结构
-		document.appendChild(eleREOUEST);
-		eleREOUEST.appendChild(eleHead);
-		eleREOUEST.appendChild(eleBody);
+		document.appendChild(eleRequest);
+		eleRequest.appendChild(eleHead);
+		eleRequest.appendChild(eleBody);
 
 		// Head children appear in append order, InstitutionID before TxCode.
 		eleHead.appendChild(eleInstitutionID);
