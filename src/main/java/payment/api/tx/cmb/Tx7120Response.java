@@ -76,9 +76,9 @@ public class Tx7120Response extends TxBaseResponse
 	  	    
 	    	// getElementsByTagName searches the whole document, and only item(0), the first
 	    	// Gathering, is used.
-	    	NodeList nodeList1 = document.getElementsByTagName("Gathering"); //账户返回明文
-	    	if(nodeList1 != null && nodeList1.getLength() > 0) {
-	    		Node gatheringNode = XmlgetNode.getNode(nodeList1.item(0), "Gathering");
+	    	NodeList gatheringNodeList = document.getElementsByTagName("Gathering"); //账户返回明文
+	    	if(gatheringNodeList != null && gatheringNodeList.getLength() > 0) {
+	    		Node gatheringNode = XmlgetNode.getNode(gatheringNodeList.item(0), "Gathering");
 	    		// The Gathering fields come from the Gathering's BankAccount, the Payment fields from
 	    		// the Payment's.
 	    		Node bankAccountNode = XmlgetNode.getNode(gatheringNode, "BankAccount");
